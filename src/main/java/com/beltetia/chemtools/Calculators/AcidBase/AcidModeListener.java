@@ -1,0 +1,26 @@
+package com.beltetia.chemtools.Calculators.AcidBase;
+
+import android.view.View;
+
+import com.beltetia.chemtools.R;
+
+/**
+ * Switches to acid labels; both radios are set here so only the acid one stays checked.
+ */
+final class AcidModeListener implements View.OnClickListener {
+    final AcidBaseMain.WeakFrag frag;
+
+    AcidModeListener(AcidBaseMain.WeakFrag weakFragment) {
+        frag = weakFragment;
+    }
+
+    public final void onClick(View v) {
+        frag.acidRadio.setChecked(true);
+        frag.baseRadio.setChecked(false);
+        frag.modeName = frag.getString(R.string.acid);
+        frag.ionSymbol = "[H+]";
+        frag.constantName = "Ka";
+        frag.resultName = "pH";
+        frag.resultConstantName = "pKa";
+    }
+}

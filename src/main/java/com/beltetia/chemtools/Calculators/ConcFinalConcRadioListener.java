@@ -1,0 +1,32 @@
+package com.beltetia.chemtools.Calculators;
+
+import android.view.View;
+
+import com.beltetia.chemtools.R;
+
+/**
+ * Checks volRadio, sets the final_conc hint and shows the final-concentration spinner. Unlike the
+ * other radio listener, it leaves factorValue as it is.
+ */
+final class ConcFinalConcRadioListener implements View.OnClickListener
+{
+	final Conc_Calc concCalc;
+
+	ConcFinalConcRadioListener(Conc_Calc concCalc)
+	{
+		this.concCalc = concCalc;
+	}
+
+	@Override
+	public final void onClick(View v)
+	{
+		concCalc.volRadio.setChecked(true);
+		concCalc.concRadio.setChecked(false);
+
+		concCalc.finalValueInput.setHint(R.string.final_conc);
+		concCalc.finalConcSpinner.setVisibility(View.VISIBLE);
+
+		// The percentage item is visible only in the other radio mode.
+		concCalc.percSubmenuItem.setVisible(false);
+	}
+}

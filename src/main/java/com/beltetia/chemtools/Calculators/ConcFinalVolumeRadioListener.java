@@ -1,0 +1,34 @@
+package com.beltetia.chemtools.Calculators;
+
+import android.view.View;
+
+import com.beltetia.chemtools.R;
+
+/**
+ * Checks concRadio, sets the finale_vol hint and hides the final-concentration spinner.
+ */
+final class ConcFinalVolumeRadioListener implements View.OnClickListener
+{
+	final Conc_Calc concCalc;
+
+	ConcFinalVolumeRadioListener(Conc_Calc concCalc)
+	{
+		this.concCalc = concCalc;
+	}
+
+	@Override
+	public final void onClick(View v)
+	{
+		concCalc.concRadio.setChecked(true);
+		concCalc.volRadio.setChecked(false);
+
+		concCalc.finalValueInput.setHint(R.string.finale_vol);
+		concCalc.finalConcSpinner.setVisibility(View.INVISIBLE);
+
+		// Resets the factor so an earlier ConcFactorSpinnerListener choice does not carry into
+		// this mode.
+		concCalc.factorValue = 1;
+		// percSubmenuItem comes from the options menu, so the menu must exist before this click.
+		concCalc.percSubmenuItem.setVisible(true);
+	}
+}

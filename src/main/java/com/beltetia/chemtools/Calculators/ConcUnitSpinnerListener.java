@@ -1,0 +1,59 @@
+package com.beltetia.chemtools.Calculators;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.beltetia.chemtools.R;
+
+/**
+ * Keeps the mass scale, the unit label and the final-concentration spinner in step with this unit
+ * spinner.
+ */
+final class ConcUnitSpinnerListener implements AdapterView.OnItemSelectedListener
+{
+	final Conc_Calc concCalc;
+
+	ConcUnitSpinnerListener(Conc_Calc concCalc)
+	{
+		this.concCalc = concCalc;
+	}
+
+	@Override
+	public final void onItemSelected( AdapterView<?> parent, View view, int position, long id)
+	{
+		// scale factor for the selected unit
+		if (position == 1 || position == 3 || position == 5)
+		{
+			// Positions come in pairs per unit label: odd positions 1, 3, 5 scale by 1000 and even
+			// positions by 1.
+			concCalc.massScale = 1000;
+		}
+		else
+		{
+			concCalc.massScale = 1;
+		}
+
+		// select the unit label for the selected unit
+		if (position == 0 || position == 1)
+		{
+			// Both positions of a pair take the label at the even index, so R.array.mass_um needs
+			// at least five entries.
+			concCalc.unitSuffix = concCalc.getResources().getStringArray(R.array.mass_um)[0];
+		}
+		if (position == 2 || position == 3)
+		{
+			concCalc.unitSuffix = concCalc.getResources().getStringArray(R.array.mass_um)[2];
+		}
+		if (position == 4 || position == 5)
+		{
+			concCalc.unitSuffix = concCalc.getResources().getStringArray(R.array.mass_um)[4];
+		}
+
+		// ConcSpinnerSyncListener sets this spinner back in turn. The exchange relies on selecting
+		// an already selected position not firing again.
+		concCalc.finalConcSpinner.setSelection(position); //sync the position of the final conc. spinner
+	}
+
+	@Override
+	public final void onNothingSelected(AdapterView<?> parent) {}
+}

@@ -1,0 +1,39 @@
+package com.beltetia.chemtools.Calculators.Gas;
+
+import android.support.v4.view.ViewPager;
+
+final class GasPageListener implements ViewPager.d {
+
+	final GasLawsHandler handler;
+	
+	GasPageListener(GasLawsHandler handler) { this.handler = handler; }
+	
+	/**
+	 * On a page change, restores that page's last result. An empty result resets the three items
+	 * and clears the unit symbol.
+	 */
+	@Override
+	public final void a(int pos) {
+		handler.laws.currentPage = pos;
+		handler.laws.resultView.setText(handler.laws.resultHistory.get(handler.laws.currentPage));
+		if (handler.laws.resultHistory.get(handler.laws.currentPage).equals("")) {
+			GasLaws.resetItem(handler.laws.qbItem);
+			GasLaws.resetItem(handler.laws.plusItem);
+			GasLaws.resetItem(handler.laws.minusItem);
+			handler.laws.unitSymbol = "";
+		} else {
+			handler.laws.resultView.setText(handler.laws.resultHistory.get(handler.laws.currentPage));
+			// Every non-empty stored result must contain a space, or indexing [1] throws.
+			handler.laws.unitSymbol = handler.laws.resultView.getText().toString().split(" ")[1]; //The unit symbol -> "number unit" (or "notation unit")
+		}
+	}
+	
+	@Override
+	public final void a(int pos, float arg1) {}
+
+	@Override
+	public final void b(int arg0) {}
+
+
+
+}

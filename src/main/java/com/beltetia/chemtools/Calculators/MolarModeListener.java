@@ -1,0 +1,30 @@
+package com.beltetia.chemtools.Calculators;
+
+import android.view.View;
+
+import com.beltetia.chemtools.R;
+
+/**
+ * Switches to molarity mode. The radios are set by hand, and the hint, unit menu and unit string
+ * all change together.
+ */
+final class MolarModeListener implements View.OnClickListener
+{
+	final Perc_Calc calc;
+
+	MolarModeListener(final Perc_Calc c)
+	{
+		this.calc = c;
+	}
+
+	@Override
+	public final void onClick(final View view)
+	{
+		calc.percentRadio.setChecked(false);
+		calc.molarRadio.setChecked(true);
+		calc.concentrationInput.setHint(R.string.molarity);
+		calc.unitMenuItem.setVisible(false);
+		// The share entry appends this unit, so molar results are tagged g/mol.
+		calc.unit = "g/mol";
+	}
+}

@@ -1,0 +1,24 @@
+package com.beltetia.chemtools.Calculators;
+
+import android.view.View;
+
+import com.beltetia.chemtools.R;
+
+final class PercentModeListener implements View.OnClickListener {
+    final Perc_Calc calc;
+
+    PercentModeListener(final Perc_Calc c) {
+        this.calc = c;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        this.calc.percentRadio.setChecked(true);
+        this.calc.molarRadio.setChecked(false);
+        this.calc.concentrationInput.setHint(R.string.conc_perc_t);
+        // The unit menu item shows only in percent mode; MolarModeListener hides it again and sets
+        // g/mol.
+        this.calc.unitMenuItem.setVisible(true);
+        this.calc.unit = "%";
+    }
+}

@@ -1,0 +1,42 @@
+package com.beltetia.chemtools.Laboratory.Laboratory.TimeSampler;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.beltetia.chemtools.R;
+
+final class EditPointClickListener implements View.OnClickListener {
+    final timesampleact activity;
+    final LayoutInflater inflater;
+    final TextView valueView;
+    final TextView noteView;
+
+    EditPointClickListener(timesampleact a, LayoutInflater inflater, TextView vv, TextView nv) {
+        this.activity = a;
+        this.inflater = inflater;
+        this.valueView = vv;
+        this.noteView = nv;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AlertDialog.Builder dial = new AlertDialog.Builder(activity);
+        dial.setTitle(activity.getString(R.string.edit));
+        View _d = inflater.inflate(R.layout.titration_pointdial, null);
+        EditText XET = (EditText) _d.findViewById(R.id.XET);
+        EditText YET = (EditText) _d.findViewById(R.id.YET);
+        dial.setView(_d);
+        XET.setText(valueView.getText().toString());
+        YET.setText(noteView.getText().toString());
+        // Only Ok and back are offered. The dialog stays cancelable, unlike the add dialog.
+        dial.setNeutralButton("Ok",
+                new EditPointConfirmListener(this, XET, YET));
+        dial.setNegativeButton(activity.getString(R.string.indietro),
+                new EditPointCancelListener(this));
+        AlertDialog dialog = dial.create();
+        dialog.show();
+    }
+}

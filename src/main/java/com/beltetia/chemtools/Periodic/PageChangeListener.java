@@ -1,0 +1,20 @@
+package com.beltetia.chemtools.Periodic;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Keeps selectedTab and the action bar tab in step with the pager position it receives.
+ */
+final class PageChangeListener extends ViewPager.f {
+	final DataLoadRunnable loader;
+
+	PageChangeListener(DataLoadRunnable loader) {
+		this.loader = loader;
+	}
+
+	@Override
+	public final void a(int position) {
+		Periodic.selectedTab = position;
+		loader.activity.actionBar.setSelectedNavigationItem(position);
+	}
+}

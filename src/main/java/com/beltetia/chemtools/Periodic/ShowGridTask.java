@@ -1,0 +1,25 @@
+package com.beltetia.chemtools.Periodic;
+
+import android.app.ActionBar;
+
+final class ShowGridTask implements Runnable {
+	final Periodic.PeriodicTabs tabs;
+
+	ShowGridTask(Periodic.PeriodicTabs tabs) {
+		this.tabs = tabs;
+	}
+
+	@Override
+	public final void run() {
+		// Tabs are restored only when coming from the standard mode used for results, so a bar
+		// already in tab mode keeps its selection.
+		if (tabs.actionBar.getNavigationMode() == ActionBar.NAVIGATION_MODE_STANDARD) {
+			tabs.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+			tabs.actionBar.setSelectedNavigationItem(Periodic.GRID_TAB);
+		}
+		((Periodic.PeriodicFragment)this.tabs.fragments.get(Periodic.GRID_TAB)).showGrid();
+		this.tabs.loader.setLoading(true);
+		this.tabs.isLoading = false;
+		this.tabs.activity.setSupportProgressBarIndeterminateVisibility(false);
+	}
+}

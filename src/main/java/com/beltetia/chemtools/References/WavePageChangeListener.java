@@ -1,0 +1,26 @@
+package com.beltetia.chemtools.References;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Keeps the range labels and bar in step with the page shown.
+ */
+final class WavePageChangeListener extends ViewPager.f {
+	
+	final WaveLenght activity;
+	
+WavePageChangeListener(WaveLenght activity) {
+		
+	this.activity=activity;
+		
+	}
+
+	@Override
+	public final void a(int index) {
+
+		// updateBandRange numbers bands from 1, hence the +1.
+		int currentBand  = activity.viewPager.b()+1;
+		activity.updateBandRange(currentBand);
+		
+	}
+}

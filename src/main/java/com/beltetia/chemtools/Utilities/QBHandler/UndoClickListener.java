@@ -1,0 +1,28 @@
+package com.beltetia.chemtools.Utilities.QBHandler;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.beltetia.chemtools.mainact.Main_Activity;
+
+////// LISTENER IMPLEMENTATIONS
+
+final class UndoClickListener implements View.OnClickListener {
+	final Dialog undoBox;
+	final QBSaveTask that;
+
+	UndoClickListener(QBSaveTask that, Dialog dialog) {
+		this.that = that;
+		this.undoBox = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		undoBox.dismiss();
+		// Drops this popup's mark without queuing the entry, so it is not saved.
+		that.undoMarks.remove("cnt");
+		Main_Activity.setQuickBoardVisible(true);
+
+	}
+}

@@ -1,0 +1,135 @@
+package com.beltetia.chemtools.Utilities.Views;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Build;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.beltetia.chemtools.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lets the user pick the holo or classic periodic table. The checkbox stores the choice under
+ * PTMODE and the remember flag under PTMODERMBR in the default shared preferences.
+ */
+public final class PeriodicModeDialog extends Dialog {
+
+	CheckBox rememberCheckBox;
+	SharedPreferences preferences;
+	SharedPreferences.Editor preferencesEditor;
+
+	public PeriodicModeDialog(Context context) {
+		super(context);
+		setContentView(R.layout.main_per_dialog);
+		// Set the title
+		setTitle(R.string.perdial);
+		getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		rememberCheckBox = (CheckBox) findViewById(R.id.rmbr);
+
+		preferences = PreferenceManager.getDefaultSharedPreferences(context);
+		// This single editor is shared by both click listeners, which commit through it.
+		preferencesEditor = preferences.edit();
+
+		ListView lv = (ListView) this.findViewById(R.id.exlist);
+
+		List<Integer> lpos = new ArrayList<Integer>();
+
+		// Positions 0 and 1 stand for holo and classic. Both methods of the adapter branch on
+		// these values, so the list and the branches must stay in step.
+		lpos.add(0);
+		lpos.add(1);
+
+		lv.setAdapter(new PeriodicModeAdapter(context, lpos));
+
+	}
+
+	/**
+	 * Custom adapter for custom ListView
+	 */
+	public final class PeriodicModeAdapter extends com.c.a.a.a<Integer> {
+
+		// Outer dialog, used by the click listeners
+		final PeriodicModeDialog dialog = PeriodicModeDialog.this;
+
+		Context context;
+
+		protected PeriodicModeAdapter(Context context, List<Integer> lp) {
+			super(context, lp);
+			this.context = context;
+			// Restores the checkbox from the stored flag each time the adapter is built. It is
+			// unchecked when nothing is stored.
+			boolean mrmb = preferences.getBoolean("PTMODERMBR", false);
+			rememberCheckBox.setChecked(mrmb);
+		}
+
+		@Override
+		public final View a(int position, View convertView) {
+
+			// TextView (this is the list items)
+			TextView text = (TextView) convertView;
+			// Reuses the passed view when there is one. For positions other than 0 or 1 the
+			// previous text is kept.
+			if (text == null) {
+				text = new TextView(context);
+			}
+
+			if (position == 0) {
+				text.setText(context.getString(R.string.perdialholo));
+			} else if (position == 1) {
+				text.setText(context.getString(R.string.perdialclassic));
+			}
+
+			int width = text.getWidth();
+
+			// Below API 14 the text is forced to white.
+			if (Build.VERSION.SDK_INT < 14) {
+				text.setTextColor(Color.WHITE);
+			}
+
+			return text;
+		}
+
+		@Override
+		public final View a(int position, View myButtonView, ViewGroup parent) {
+			TextView title = (TextView) myButtonView;
+
+			if (title == null) {
+				title = new TextView(context);
+			}
+
+			// The button lives in the grandparent of parent, and that view must carry a tag, or
+			// toString() throws. Each call rebinds the button, so the listener for the last
+			// position bound wins.
+			Button b = (Button) ((View) parent.getParent()).findViewById(R.id.toPer);
+
+			String itemText = ((View) parent.getParent()).getTag().toString();
+
+			if (position == 0) {// HOLO
+				title.setText(context.getString(R.string.perdialholo_title));
+
+				b.setOnClickListener(new PeriodicHoloClickListener(this));
+			} else if (position == 1) {
+				// 1 = CLASSIC
+				title.setText(context.getString(R.string.perdialclassic_title));
+
+				b.setOnClickListener(new PeriodicClassicClickListener(this));
+				if (Build.VERSION.SDK_INT < 14) {
+					title.setTextColor(Color.WHITE);
+				}
+			}
+
+			return title;
+		}
+
+	}
+}

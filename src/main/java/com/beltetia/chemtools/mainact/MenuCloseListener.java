@@ -1,0 +1,23 @@
+package com.beltetia.chemtools.mainact;
+
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
+final class MenuCloseListener implements SlidingMenu.OnCloseListener{
+	/* Listener for sliding menu close */
+	final Main_Activity activity;
+	MenuCloseListener(Main_Activity activity){this.activity = activity;}
+	
+	@Override
+	public void onClose() {
+		// Reverses each step of MenuOpenListener.onOpen, so the two must be changed together.
+		Main_Activity.setClearButtonVisible(false); //hide Button
+		activity.quickBoardItem.setVisible(false);		//hide menus
+		activity.quickBoardActionItem.setVisible(false);
+		activity.quickBoardExtraItem.setVisible(false);
+		activity.actionBar.setDisplayShowTitleEnabled(true); //show title
+		Main_Activity.menuOpen = false;
+		// The keyboard icon shows only while the soft keyboard is down, the same rule used on
+		// open.
+		activity.keyboardItem.setVisible(!activity.keyboardDetector.isKeyboardShown());
+	}
+}
