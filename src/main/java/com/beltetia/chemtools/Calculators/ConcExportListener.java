@@ -17,7 +17,7 @@ final class ConcExportListener implements MenuItem.OnMenuItemClickListener {
     public final boolean onMenuItemClick(final MenuItem menuItem) {
         // Sends the shown result under the CONC extra. Returning false leaves the click
         // unconsumed.
-        this.intent.putExtra("CONC", (CharSequence) this.calc.resultText.getText());
+        this.intent.putExtra("CONC", (CharSequence) this.calc.molarityView.getText());
         this.calc.onPause();
         this.calc.startActivity(this.intent);
         return false;

@@ -20,8 +20,8 @@ final class ConcFinalConcRadioListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		concCalc.volRadio.setChecked(true);
-		concCalc.concRadio.setChecked(false);
+		concCalc.radio2.setChecked(true);
+		concCalc.radio1.setChecked(false);
 
 		concCalc.finalValueInput.setHint(R.string.final_conc);
 		concCalc.finalConcSpinner.setVisibility(View.VISIBLE);

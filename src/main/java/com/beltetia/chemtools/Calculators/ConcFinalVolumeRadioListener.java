@@ -19,8 +19,8 @@ final class ConcFinalVolumeRadioListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		concCalc.concRadio.setChecked(true);
-		concCalc.volRadio.setChecked(false);
+		concCalc.radio1.setChecked(true);
+		concCalc.radio2.setChecked(false);
 
 		concCalc.finalValueInput.setHint(R.string.finale_vol);
 		concCalc.finalConcSpinner.setVisibility(View.INVISIBLE);

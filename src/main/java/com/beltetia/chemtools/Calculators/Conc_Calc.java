@@ -33,16 +33,16 @@ public class Conc_Calc extends SherlockActivity {
 	private MenuItem instrItem;
 	private MenuItem submenuItem;
 	private MenuItem qbSubmenuItem;
-	int volScale;
-	int concPower;
-	float finalConcFactor; 
-	float initialVolFactor;
-	String Unita;
+	int powerValue;
+	int massScale;
+	float volumeScale; 
+	float factorValue;
+	String unitSuffix;
 	TextView resultView;
 	RadioButton radio1;
 	RadioButton radio2;
 	MenuItem percSubmenuItem;
-	int concScale;
+	int scaleValue;
 	private CharSequence savedconc;
 	private CharSequence savedvol;
 	private CharSequence savedfinal;
@@ -94,18 +94,18 @@ public void ButtonOnClick(View v) {
 
 			
 			float initialConcFloat = Float.parseFloat(initialConcInput.getText().toString()); 
-			// The spinner-chosen power and scale are applied here, e.g. 5 with concPower 1000 and
-			// concScale 1 gives 0.005.
-			float initialConcValue = (float) ((initialConcFloat/concPower)*concScale);
+			// The spinner-chosen power and scale are applied here, e.g. 5 with massScale 1000 and
+			// scaleValue 1 gives 0.005.
+			float initialConcValue = (float) ((initialConcFloat/massScale)*scaleValue);
 			
 			float initialVolFloat = Float.parseFloat(initialVolInput.getText().toString());
-			// A float divided by the int volScale stays float, e.g. 250 / 1000 = 0.25. A volScale
+			// A float divided by the int powerValue stays float, e.g. 250 / 1000 = 0.25. A powerValue
 			// of 0 gives Infinity, not an exception.
-			float initialVolValue = (float) initialVolFloat/volScale;
+			float initialVolValue = (float) initialVolFloat/powerValue;
 			
 			float finalVolumeValue = Float.parseFloat(finalValueInput.getText().toString());
-			// This evaluates left to right as (value / finalConcFactor) * initialVolFactor.
-			finalVolumeValue = (float) finalVolumeValue/finalConcFactor * initialVolFactor;
+			// This evaluates left to right as (value / volumeScale) * factorValue.
+			finalVolumeValue = (float) finalVolumeValue/volumeScale * factorValue;
 
 			
 			
@@ -122,7 +122,7 @@ public void ButtonOnClick(View v) {
 			// The two checks are independent. If neither radio is checked, nothing is shown, but
 			// the submenu below still appears.
 			if (radio1.isChecked()){
-			resultView.setText(result+Unita+"/L");
+			resultView.setText(result+unitSuffix+"/L");
 			}
 			if (radio2.isChecked()){
 				resultView.setText(result+"L");

@@ -15,14 +15,14 @@ final class MolModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        this.calc.molarRadio.setChecked(true);
+        this.calc.concRadio.setChecked(true);
         this.calc.phRadio.setChecked(false);
-        this.calc.switchSpinner.setAdapter(this.firstAdapter);
-        this.calc.typeSpinner.setAdapter(this.secondAdapter);
+        this.calc.phSpinner.setAdapter(this.firstAdapter);
+        this.calc.resultSpinner.setAdapter(this.secondAdapter);
         // The suffix is set before the mol listeners are attached. Unlike PhModeClickListener,
         // this leaves the unit menu item's visibility untouched.
         this.calc.suffix = " mol/L";
-        this.calc.typeSpinner.setOnItemSelectedListener(new MolTypeSelectListener(this));
-        this.calc.switchSpinner.setOnItemSelectedListener(new MolSwitchSelectListener(this));
+        this.calc.resultSpinner.setOnItemSelectedListener(new SecondModeSelectListener(this));
+        this.calc.phSpinner.setOnItemSelectedListener(new ModeSelectListener(this));
     }
 }

@@ -20,10 +20,10 @@ final class MolarModeListener implements View.OnClickListener
 	@Override
 	public final void onClick(final View view)
 	{
-		calc.percentRadio.setChecked(false);
-		calc.molarRadio.setChecked(true);
-		calc.concentrationInput.setHint(R.string.molarity);
-		calc.unitMenuItem.setVisible(false);
+		calc.molRadio.setChecked(false);
+		calc.percRadio.setChecked(true);
+		calc.concPercInput.setHint(R.string.molarity);
+		calc.concSubmenuItem.setVisible(false);
 		// The share entry appends this unit, so molar results are tagged g/mol.
 		calc.unit = "g/mol";
 	}

@@ -31,7 +31,7 @@ public class Moles extends SherlockActivity{
 	private MenuItem qbSubmenuItem;
 	private String savedmolgrams;
 	private String savedpm;
-	String molesLabel;
+	String savedHint;
 	String unitSuffix=" mol";
 	
 	 public void ButtonOnClick(View v) {
@@ -141,7 +141,7 @@ public class Moles extends SherlockActivity{
     	molGramsInput = (EditText) findViewById(R.id.molgrams);
     	resultView = (TextView) findViewById(R.id.result);
     	pmInput = (EditText) findViewById (R.id.pm);
-    	molesLabel = getString(R.string.moles);
+    	savedHint = getString(R.string.moles);
     		
     	if (massString!=null) {
 			pmInput.append(massString);
@@ -207,6 +207,10 @@ public class Moles extends SherlockActivity{
         }
         return false;
     }
+	@Override
+	public void onPause() {
+		super.onPause();
+	}
 	// Remember to start the activity
 	@Override
   	public void onStart() {

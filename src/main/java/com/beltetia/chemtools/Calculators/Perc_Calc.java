@@ -33,7 +33,7 @@ public class Perc_Calc extends SherlockActivity{
 	private String savedconc;
 	private String saveddens;
 	private String savedpm;
-	String unitSuffix;
+	String unit;
 	
 	
     public void ButtonOnClick(View v) {
@@ -165,10 +165,10 @@ public class Perc_Calc extends SherlockActivity{
 			percRadio.setChecked(true);
 			molRadio.setChecked(false);
 			concPercInput.append(concString);
-			unitSuffix="%";}
+			unit="%";}
 		
     	else {
-    		// With no extra, molarity mode is the default and unitSuffix stays null.
+    		// With no extra, molarity mode is the default and unit stays null.
     		molRadio.setChecked(true);
     	}
 		
@@ -231,6 +231,10 @@ public class Perc_Calc extends SherlockActivity{
         }
         return false;
     }
+	@Override
+	public void onPause() {
+		super.onPause();
+	}
 	// Remember to start the activity
 	@Override
   	public void onStart() {

@@ -13,12 +13,12 @@ final class PercentModeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        this.calc.percentRadio.setChecked(true);
-        this.calc.molarRadio.setChecked(false);
-        this.calc.concentrationInput.setHint(R.string.conc_perc_t);
+        this.calc.molRadio.setChecked(true);
+        this.calc.percRadio.setChecked(false);
+        this.calc.concPercInput.setHint(R.string.conc_perc_t);
         // The unit menu item shows only in percent mode; MolarModeListener hides it again and sets
         // g/mol.
-        this.calc.unitMenuItem.setVisible(true);
+        this.calc.concSubmenuItem.setVisible(true);
         this.calc.unit = "%";
     }
 }

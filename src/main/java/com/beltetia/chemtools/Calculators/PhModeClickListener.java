@@ -19,17 +19,17 @@ final class PhModeClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(final View view)
 	{
-		calc.molarRadio.setChecked(false);
+		calc.concRadio.setChecked(false);
 		calc.phRadio.setChecked(true);
 		// The adapters are swapped first. New listeners then replace the mol-mode ones, so spinner
 		// picks set the pH/pOH suffix and acid/base flags.
-		calc.switchSpinner.setAdapter(this.firstAdapter);
-		calc.typeSpinner.setAdapter(this.secondAdapter);
-		calc.typeSpinner.setOnItemSelectedListener(
+		calc.phSpinner.setAdapter(this.firstAdapter);
+		calc.resultSpinner.setAdapter(this.secondAdapter);
+		calc.resultSpinner.setOnItemSelectedListener(
 				new PhTypeSelectListener(this));
-		calc.switchSpinner.setOnItemSelectedListener(
+		calc.phSpinner.setOnItemSelectedListener(
 				new PhSwitchSelectListener(this));
 		/* invisible unit menuItem */
-		calc.unitMenuItem.setVisible(false);
+		calc.concSubmenuItem.setVisible(false);
 	}
 }

@@ -31,21 +31,21 @@ public class Ph_Calc extends SherlockActivity{
 	Spinner resultSpinner;
 	double result;
 	/**
-	 * phFlag and concFlag start true, so before any spinner callback a pH calculation takes the
+	 * isPh and acidSwitch start true, so before any spinner callback a pH calculation takes the
 	 * -log10 branch. The lettered flags start false.
 	 */
-	boolean phFlag = true;
-	boolean concFlag = true;
-	boolean phFlagA;
-	boolean phFlagB;
-	boolean concFlagA;
-	boolean concFlagB;
-	boolean concFlagC;
-	boolean concFlagD;
+	boolean isPh = true;
+	boolean acidSwitch = true;
+	boolean isPoh;
+	boolean baseSwitch;
+	boolean firstOption;
+	boolean secondOption;
+	boolean thirdOption;
+	boolean fourthOption;
 	RadioButton phRadio;
 	RadioButton concRadio;
 	EditText concInput;
-	String unitSuffix;
+	String suffix;
 	TextView resultView;
 	private MenuItem undoItem;
 	private MenuItem submenuItem;
@@ -84,20 +84,20 @@ public class Ph_Calc extends SherlockActivity{
 				// Non-short-circuit | still gives the same result as ||. For example,
 				// -log10(0.001) = 3.0. An input of 0 gives Infinity and a negative input gives
 				// NaN; neither throws, so both are displayed.
-				if (((phFlag==true)&&(concFlag==true))|((phFlagA==true)&&(phFlagB==true))) {
+				if (((isPh==true)&&(acidSwitch==true))|((isPoh==true)&&(baseSwitch==true))) {
 					result = -Math.log10(Double.parseDouble(concInput.getText().toString()));
 				}
-				else if (((phFlag==true)&&(phFlagB==true))|((phFlagA==true)&&(concFlag==true))) {
+				else if (((isPh==true)&&(baseSwitch==true))|((isPoh==true)&&(acidSwitch==true))) {
 					// 14 plus log10 of the input, e.g. 14 + log10(0.01) = 12.0.
 					result = (14 + Math.log10(Double.parseDouble(concInput.getText().toString())));
 				}
 			}	
 			else if (concRadio.isChecked()) {
-				if (((concFlagA==true)&&(concFlagC==true))|((concFlagB==true)&&(concFlagD==true))) {
+				if (((firstOption==true)&&(thirdOption==true))|((secondOption==true)&&(fourthOption==true))) {
 					// 10 to the minus input, e.g. 3 gives 0.001.
 					result = Math.pow(10,-Double.parseDouble(concInput.getText().toString()));
 				}
-				else if (((concFlagA==true)&&(concFlagD==true))|((concFlagB==true)&&(concFlagC==true))) {
+				else if (((firstOption==true)&&(fourthOption==true))|((secondOption==true)&&(thirdOption==true))) {
 					// 10 to the minus (14 − input), e.g. 12 gives 0.01.
 					result = Math.pow(10,-(14-Double.parseDouble(concInput.getText().toString())));
 				}
@@ -108,7 +108,7 @@ public class Ph_Calc extends SherlockActivity{
 			}
 	
 		
-			resultView.setText(result+unitSuffix);
+			resultView.setText(result+suffix);
 			
 			submenuItem.setVisible(true);	
 			
@@ -168,7 +168,7 @@ public class Ph_Calc extends SherlockActivity{
         resultSpinner.setOnItemSelectedListener(new PhTypeSpinnerListener(this));
         phSpinner.setOnItemSelectedListener(new PhSwitchSpinnerListener(this));
 		
-    	// pH mode is the default, matching the initial true values of phFlag and concFlag.
+    	// pH mode is the default, matching the initial true values of isPh and acidSwitch.
     	phRadio.setChecked(true);
 		phRadio.setOnClickListener(new PhModeClickListener(this,ConcAdapter,pHAdapter));
 		concRadio.setOnClickListener(new MolModeClickListener(this,pHAdapter,ConcAdapter));
@@ -226,6 +226,10 @@ public class Ph_Calc extends SherlockActivity{
         return false;
     }
     
+	@Override
+	public void onPause() {
+		super.onPause();
+	}
 	// Remember to start the activity
 	@Override
   	public void onStart() {

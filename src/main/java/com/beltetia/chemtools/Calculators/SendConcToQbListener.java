@@ -25,13 +25,13 @@ final class SendConcToQbListener implements MenuItem.OnMenuItemClickListener
 
 		// The label follows the checked radio: volRadio gives finale_vol and concRadio gives
 		// final_conc. If neither is checked, nothing is posted.
-		if (concCalc.volRadio.isChecked())
+		if (concCalc.radio2.isChecked())
 		{
 			String stringToSend = "CONC";
 			String hint = concCalc.getString(R.string.finale_vol);
 			qbHand.addToQuickBoard(stringToSend + ";" + hint + ": " + stringToAddToQuickBoard + "_");
 		}
-		else if (concCalc.concRadio.isChecked())
+		else if (concCalc.radio1.isChecked())
 		{
 			String stringToSend = "CONC";
 			String hint = concCalc.getString(R.string.final_conc);

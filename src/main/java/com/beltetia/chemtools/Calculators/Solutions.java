@@ -227,6 +227,10 @@ public class Solutions extends SherlockActivity
 	}
 
 	@Override
+	public void onPause() {
+		super.onPause();
+	}
+	@Override
 	public void onStart() {
 		super.onStart();
 	com.google.analytics.tracking.android.m.a((Context) this).a(this);

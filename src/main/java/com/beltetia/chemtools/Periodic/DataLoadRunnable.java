@@ -23,8 +23,8 @@ final class DataLoadRunnable implements Runnable {
 		final List<Map<String, String>> elements = ElementTable.loadElements(this.activity);
 		// The adapter copies data and elements and then clears both lists.
 		this.activity.pagerAdapter = this.activity.new PeriodicPagerAdapter(this.activity.getSupportFragmentManager(), data, this.activity, elements, this.activity.actionBar);
-		activity.viewPager.b(this.activity.pagerAdapter.getCount());
-		this.activity.viewPager.a(new PageChangeListener(this));
+		activity.viewPager.setOffscreenPageLimit(this.activity.pagerAdapter.getCount());
+		this.activity.viewPager.setOnPageChangeListener(new PageChangeListener(this));
 
 		this.activity.pagerAdapter.finishUpdate(this.activity.viewPager);
 		// Signals the UI thread to build the tabs.

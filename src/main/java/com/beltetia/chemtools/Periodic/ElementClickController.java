@@ -17,7 +17,7 @@ public final class ElementClickController {
 	 * the last click's values persist between clicks.
 	 */
 	public ElementClickController(Periodic.PeriodicFragment fragment) {
-		this.group = fragment.group;
+		this.group = fragment.position;
 		this.listView = fragment.listView;
 		this.context = fragment.getActivity();
 		this.listView.setOnItemClickListener(new ElementItemClickListener(this));

@@ -19,7 +19,7 @@ final class ElementItemLongClickListener implements AdapterView.OnItemLongClickL
 
 	@Override
 	public final boolean onItemLongClick(AdapterView<?> av, View v, int position, long id) {
-		if (Periodic.groupedLayout) {
+		if (Periodic.searching) {
 			Map e = (Map)this.controller.listView.getAdapter().getItem(position);
 			// group is kept zero-based, as in the click listener
 			this.controller.group = Integer.parseInt((String)e.get("GRP")) - 1;

@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 /**
  * Keeps selectedTab and the action bar tab in step with the pager position it receives.
  */
-final class PageChangeListener extends ViewPager.f {
+final class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 	final DataLoadRunnable loader;
 
 	PageChangeListener(DataLoadRunnable loader) {
@@ -13,7 +13,7 @@ final class PageChangeListener extends ViewPager.f {
 	}
 
 	@Override
-	public final void a(int position) {
+	public final void onPageSelected(int position) {
 		Periodic.selectedTab = position;
 		loader.activity.actionBar.setSelectedNavigationItem(position);
 	}

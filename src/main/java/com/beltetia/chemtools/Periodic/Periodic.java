@@ -182,6 +182,8 @@ public class Periodic extends SherlockFragmentActivity implements ActionBar.TabL
 		List<PeriodicFragment> fragments = new ArrayList<PeriodicFragment>();
 		private Context context;
 		public final ActionBar actionBar;
+		final Periodic activity = Periodic.this;
+		boolean isLoading;
 
 		public PeriodicPagerAdapter(FragmentManager fm,
 				List<List<Map<String, String>>> data, Context context,
@@ -310,7 +312,7 @@ public class Periodic extends SherlockFragmentActivity implements ActionBar.TabL
 	public void onTabSelected(ActionBar.Tab tab, android.support.v4.app.FragmentTransaction ft) {
 		// Stored statically for other classes that read the current group.
 		selectedTab = tab.getPosition();
-		viewPager.a(selectedTab);
+		viewPager.setCurrentItem(selectedTab);
 		try {
 			if (searchItem.isActionViewExpanded())
 				searchItem.collapseActionView();
@@ -331,7 +333,7 @@ public class Periodic extends SherlockFragmentActivity implements ActionBar.TabL
 		public int position;
 		public ListView listView;
 		private ElementAdapter adapter;
-		private com.c.a.b.a.b animatedAdapter;
+		private com.melterio.widget.adapters.slide.SlideFromLeftAdapter animatedAdapter;
 		List<Map<String, String>> elements = new ArrayList<Map<String, String>>();
 		private PeriodicPagerAdapter parent;
 
@@ -348,8 +350,8 @@ public class Periodic extends SherlockFragmentActivity implements ActionBar.TabL
 			Periodic.searching = false;
 			// position + 1 turns the 0-based page into a 1-based number, e.g. page 0 gives 1.
 			adapter = new ElementAdapter(getActivity(), elements, new String[] {"NAME", "SYMBOL", "NUMBER", "SERIES"}, position + 1);
-			animatedAdapter = new com.c.a.b.a.b(adapter);
-			animatedAdapter.a(listView);
+			animatedAdapter = new com.melterio.widget.adapters.slide.SlideFromLeftAdapter(adapter);
+			animatedAdapter.setAbsListView(listView);
 			listView.setAdapter(animatedAdapter);
 			animatedAdapter.notifyDataSetChanged();
 		}
@@ -363,8 +365,8 @@ public class Periodic extends SherlockFragmentActivity implements ActionBar.TabL
 			// Unlike showAllElements, the last argument here is a constant and not derived from
 			// position.
 			adapter = new ElementAdapter(getActivity(), list, new String[] {"NAME", "SYMBOL", "NUMBER", "SERIES"}, 1987);
-			animatedAdapter = new com.c.a.b.a.b(adapter);
-			animatedAdapter.a(listView);
+			animatedAdapter = new com.melterio.widget.adapters.slide.SlideFromLeftAdapter(adapter);
+			animatedAdapter.setAbsListView(listView);
 			listView.setAdapter(animatedAdapter);
 			adapter.notifyDataSetChanged();
 			animatedAdapter.notifyDataSetChanged();
@@ -393,8 +395,8 @@ public class Periodic extends SherlockFragmentActivity implements ActionBar.TabL
 			new ElementClickController(this);
 			// listView must be found before the adapter is attached to it.
 			adapter = new ElementAdapter(getActivity(), elements, new String[] {"NAME", "SYMBOL", "NUMBER", "SERIES"}, position + 1);
-			animatedAdapter = new com.c.a.b.a.b(adapter);
-			animatedAdapter.a(listView);
+			animatedAdapter = new com.melterio.widget.adapters.slide.SlideFromLeftAdapter(adapter);
+			animatedAdapter.setAbsListView(listView);
 			listView.setAdapter(animatedAdapter);
 			animatedAdapter.notifyDataSetChanged();
 			return v;

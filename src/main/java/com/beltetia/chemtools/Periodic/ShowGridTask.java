@@ -3,9 +3,9 @@ package com.beltetia.chemtools.Periodic;
 import android.app.ActionBar;
 
 final class ShowGridTask implements Runnable {
-	final Periodic.PeriodicTabs tabs;
+	final Periodic.PeriodicPagerAdapter tabs;
 
-	ShowGridTask(Periodic.PeriodicTabs tabs) {
+	ShowGridTask(Periodic.PeriodicPagerAdapter tabs) {
 		this.tabs = tabs;
 	}
 
@@ -15,10 +15,10 @@ final class ShowGridTask implements Runnable {
 		// already in tab mode keeps its selection.
 		if (tabs.actionBar.getNavigationMode() == ActionBar.NAVIGATION_MODE_STANDARD) {
 			tabs.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
-			tabs.actionBar.setSelectedNavigationItem(Periodic.GRID_TAB);
+			tabs.actionBar.setSelectedNavigationItem(Periodic.selectedTab);
 		}
-		((Periodic.PeriodicFragment)this.tabs.fragments.get(Periodic.GRID_TAB)).showGrid();
-		this.tabs.loader.setLoading(true);
+		((Periodic.PeriodicFragment)this.tabs.fragments.get(Periodic.selectedTab)).showAllElements();
+		this.tabs.pager.setSwipeEnabled(true);
 		this.tabs.isLoading = false;
 		this.tabs.activity.setSupportProgressBarIndeterminateVisibility(false);
 	}

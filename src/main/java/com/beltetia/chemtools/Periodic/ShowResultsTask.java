@@ -9,10 +9,10 @@ import java.util.List;
  * indicators.
  */
 final class ShowResultsTask implements Runnable {
-    final Periodic.PeriodicTabs tabs;
+    final Periodic.PeriodicPagerAdapter tabs;
     final List results;
 
-    ShowResultsTask(Periodic.PeriodicTabs tabs, List results) {
+    ShowResultsTask(Periodic.PeriodicPagerAdapter tabs, List results) {
         this.tabs = tabs;
         this.results = results;
     }
@@ -20,8 +20,8 @@ final class ShowResultsTask implements Runnable {
 	@Override
 	public final void run() {
 		tabs.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
-		((Periodic.PeriodicFragment)this.tabs.fragments.get(Periodic.GRID_TAB)).showResults(this.results);
-		this.tabs.loader.setLoading(false);
+		((Periodic.PeriodicFragment)this.tabs.fragments.get(Periodic.selectedTab)).showFilteredElements(this.results);
+		this.tabs.pager.setSwipeEnabled(false);
 		this.tabs.activity.setSupportProgressBarIndeterminateVisibility(false);
 	}
 }

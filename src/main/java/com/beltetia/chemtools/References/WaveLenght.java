@@ -246,8 +246,8 @@ public class WaveLenght extends SherlockFragmentActivity {
 		actionBar.setNavigationMode(4);
 		
 		viewPager = (ViewPager) findViewById(R.id.viewpager_wl);
-		viewPager.a(pagerAdapter);
-		viewPager.a(new WavePageChangeListener(this));
+		viewPager.setAdapter(pagerAdapter);
+		viewPager.setOnPageChangeListener(new WavePageChangeListener(this));
 
 		wavelengthUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.WLum_m, R.layout.activity_periodic_plot_spinnerrow);
 		frequencyUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.WLum_freq, R.layout.activity_periodic_plot_spinnerrow);
@@ -323,7 +323,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 	  @Override
 	  public void onStop() {
 	    super.onStop();
-	    EasyTracker.getInstance(this).activityStop();
+	    EasyTracker.getInstance(this).activityStop(this);
 	  }
 	
     /**
@@ -423,7 +423,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 	    // exactly one. Zero shows the hint, and a negative value leaves bandName unchanged.
 	    if(wavelengthValue==0) {
 
-			viewPager.a(0);
+			viewPager.setCurrentItem(0);
 		    bandName=appContext.getResources().getString(R.string.WL_Hint);
 	    }
 		
@@ -432,21 +432,21 @@ public class WaveLenght extends SherlockFragmentActivity {
 
 
 
-				viewPager.a(0);
+				viewPager.setCurrentItem(0);
 			    bandName=appContext.getResources().getString(R.string.gamma_rays);
 
 		}
 
 		if(wavelengthValue>=1e-11 && wavelengthValue<0.1e-9) {
 
-				viewPager.a(1);
+				viewPager.setCurrentItem(1);
 				bandName=appContext.getResources().getString(R.string.hx_rays);
 		}
 
 		if(wavelengthValue>=0.1e-9 && wavelengthValue<10e-9) {
 
 
-				viewPager.a(1);
+				viewPager.setCurrentItem(1);
 				bandName=appContext.getResources().getString(R.string.sx_rays);
 
 
@@ -455,7 +455,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=10e-9 && wavelengthValue<121e-9) {
 
 
-				viewPager.a(2);
+				viewPager.setCurrentItem(2);
 				bandName=appContext.getResources().getString(R.string.extremeuv);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#751975"), Mode.SRC_IN);
 
@@ -464,7 +464,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=121e-9 && wavelengthValue<2.0000000000000002e-07) {
 
 
-				viewPager.a(2);
+				viewPager.setCurrentItem(2);
 				bandName=appContext.getResources().getString(R.string.faruv);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#751975"), Mode.SRC_IN);
 
@@ -473,7 +473,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=2.0000000000000002e-07 && wavelengthValue<3.0000000000000004e-07) {
 
 
-				viewPager.a(2);
+				viewPager.setCurrentItem(2);
 				bandName=appContext.getResources().getString(R.string.middleuv);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#751975"), Mode.SRC_IN);
 
@@ -483,7 +483,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=3.0000000000000004e-07 && wavelengthValue<380e-9) {
 
 
-				viewPager.a(2);
+				viewPager.setCurrentItem(2);
 				bandName=appContext.getResources().getString(R.string.nearuv);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#751975"), Mode.SRC_IN);
 
@@ -492,7 +492,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=380e-9 && wavelengthValue<4.5000000000000003e-07) {
 
 
-				viewPager.a(3);
+				viewPager.setCurrentItem(3);
 				bandName=appContext.getResources().getString(R.string.violet);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#CC97E8"), Mode.SRC_IN);
 
@@ -501,7 +501,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=4.5000000000000003e-07 && wavelengthValue<495e-9) {
 
 
-				viewPager.a(3);
+				viewPager.setCurrentItem(3);
 				bandName=appContext.getResources().getString(R.string.blue);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#0E698A"), Mode.SRC_IN);
 
@@ -510,7 +510,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=495e-9 && wavelengthValue<570e-9) {
 
 
-				viewPager.a(3);
+				viewPager.setCurrentItem(3);
 				bandName=appContext.getResources().getString(R.string.green);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#2BBE60"), Mode.SRC_IN);
 
@@ -519,7 +519,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=570e-9 && wavelengthValue<5.900000000000001e-07) {
 
 
-			viewPager.a(3);
+			viewPager.setCurrentItem(3);
 			bandName=appContext.getResources().getString(R.string.yellow);
 			seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#FFFF0B"), Mode.SRC_IN);
 
@@ -528,7 +528,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=5.900000000000001e-07 && wavelengthValue<620e-9) {
 
 
-				viewPager.a(3);
+				viewPager.setCurrentItem(3);
 				bandName=appContext.getResources().getString(R.string.orange);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#FF8300"), Mode.SRC_IN);
 
@@ -537,7 +537,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=620e-9 && wavelengthValue<760e-9) {
 
 
-				viewPager.a(3);
+				viewPager.setCurrentItem(3);
 				bandName=appContext.getResources().getString(R.string.red);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#FF1C2A"), Mode.SRC_IN);
 
@@ -546,7 +546,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=760e-9 && wavelengthValue<1400e-9) {
 
 
-				viewPager.a(4);
+				viewPager.setCurrentItem(4);
 				bandName=appContext.getResources().getString(R.string.NIR);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#FFA4AA"), Mode.SRC_IN);
 
@@ -555,7 +555,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=1400e-9 && wavelengthValue<3000e-9) {
 
 
-				viewPager.a(4);
+				viewPager.setCurrentItem(4);
 				bandName=appContext.getResources().getString(R.string.SWIR);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#FFA4AA"), Mode.SRC_IN);
 
@@ -564,7 +564,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=3000e-9 && wavelengthValue<8000e-9) {
 
 
-				viewPager.a(4);
+				viewPager.setCurrentItem(4);
 				bandName=appContext.getResources().getString(R.string.MWIR);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#FFA4AA"), Mode.SRC_IN);
 
@@ -573,7 +573,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=8000e-9 && wavelengthValue<1.4999999999999999e-05) {
 
 
-				viewPager.a(4);
+				viewPager.setCurrentItem(4);
 				bandName=appContext.getResources().getString(R.string.LWIR);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#FFA4AA"), Mode.SRC_IN);
 
@@ -582,7 +582,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=1.4999999999999999e-05 && wavelengthValue<1e-3) {
 
 
-				viewPager.a(4);
+				viewPager.setCurrentItem(4);
 				bandName=appContext.getResources().getString(R.string.FIR);
 				seekBar.getProgressDrawable().setColorFilter(Color.parseColor("#FFA4AA"), Mode.SRC_IN);
 
@@ -591,7 +591,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=1e-3 && wavelengthValue<10e-3) {
 
 
-				viewPager.a(5);
+				viewPager.setCurrentItem(5);
 				bandName=appContext.getResources().getString(R.string.EHF);
 				seekBar.getProgressDrawable().setColorFilter(Color.LTGRAY, Mode.SRC_IN);
 
@@ -600,7 +600,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=10e-3 && wavelengthValue<100e-3) {
 
 
-				viewPager.a(5);
+				viewPager.setCurrentItem(5);
 				bandName=appContext.getResources().getString(R.string.SHF);
 				seekBar.getProgressDrawable().setColorFilter(Color.LTGRAY, Mode.SRC_IN);
 
@@ -609,7 +609,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=100e-3 && wavelengthValue<1) {
 
 
-				viewPager.a(5);
+				viewPager.setCurrentItem(5);
 				bandName=appContext.getResources().getString(R.string.UHF);
 				seekBar.getProgressDrawable().setColorFilter(Color.LTGRAY, Mode.SRC_IN);
 
@@ -618,7 +618,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=1 && wavelengthValue<10) {
 
 
-				viewPager.a(6);
+				viewPager.setCurrentItem(6);
 				bandName=appContext.getResources().getString(R.string.VHF);
 				seekBar.getProgressDrawable().setColorFilter(Color.DKGRAY, Mode.SRC_IN);
 
@@ -627,7 +627,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=10 && wavelengthValue<100) {
 
 
-				viewPager.a(6);
+				viewPager.setCurrentItem(6);
 				bandName=appContext.getResources().getString(R.string.HF);
 				seekBar.getProgressDrawable().setColorFilter(Color.DKGRAY, Mode.SRC_IN);
 
@@ -636,7 +636,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=100 && wavelengthValue<1000) {
 
 
-				viewPager.a(6);
+				viewPager.setCurrentItem(6);
 				bandName=appContext.getResources().getString(R.string.MF);
 				seekBar.getProgressDrawable().setColorFilter(Color.DKGRAY, Mode.SRC_IN);
 
@@ -645,7 +645,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=1000 && wavelengthValue<10000) {
 
 
-				viewPager.a(6);
+				viewPager.setCurrentItem(6);
 				bandName=appContext.getResources().getString(R.string.LF);
 				seekBar.getProgressDrawable().setColorFilter(Color.DKGRAY, Mode.SRC_IN);
 
@@ -654,7 +654,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=10000 && wavelengthValue<100000) {
 
 
-				viewPager.a(6);
+				viewPager.setCurrentItem(6);
 				bandName=appContext.getResources().getString(R.string.VLF);
 				seekBar.getProgressDrawable().setColorFilter(Color.DKGRAY, Mode.SRC_IN);
 
@@ -663,7 +663,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=100000 && wavelengthValue<1e6) {
 
 
-				viewPager.a(6);
+				viewPager.setCurrentItem(6);
 				bandName=appContext.getResources().getString(R.string.ULF);
 				seekBar.getProgressDrawable().setColorFilter(Color.DKGRAY, Mode.SRC_IN);
 
@@ -672,7 +672,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=1e6 && wavelengthValue<1e7) {
 
 
-				viewPager.a(6);
+				viewPager.setCurrentItem(6);
 				bandName=appContext.getResources().getString(R.string.SLF);
 				seekBar.getProgressDrawable().setColorFilter(Color.DKGRAY, Mode.SRC_IN);
 
@@ -681,7 +681,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 		if(wavelengthValue>=1e7) {
 
 
-				viewPager.a(6);
+				viewPager.setCurrentItem(6);
 				bandName=appContext.getResources().getString(R.string.ELF);
 				seekBar.getProgressDrawable().setColorFilter(Color.DKGRAY, Mode.SRC_IN);
 

@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 /**
  * Keeps the range labels and bar in step with the page shown.
  */
-final class WavePageChangeListener extends ViewPager.f {
+final class WavePageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 	
 	final WaveLenght activity;
 	
@@ -16,10 +16,10 @@ WavePageChangeListener(WaveLenght activity) {
 	}
 
 	@Override
-	public final void a(int index) {
+	public final void onPageSelected(int index) {
 
 		// updateBandRange numbers bands from 1, hence the +1.
-		int currentBand  = activity.viewPager.b()+1;
+		int currentBand  = activity.viewPager.getCurrentItem()+1;
 		activity.updateBandRange(currentBand);
 		
 	}

@@ -30,7 +30,7 @@ import com.beltetia.chemtools.References.Potentials.Potentials;
 import com.beltetia.chemtools.References.WaveLenght;
 import com.beltetia.chemtools.Utilities.AppBilling.InAppBilling;
 import com.beltetia.chemtools.Utilities.Adapters.MenuElement;
-import com.beltetia.chemtools.Utilities.QBHandler.items.QBItemRegistry;
+import com.beltetia.chemtools.Utilities.QBHandler.items.ItemRegistry;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ final class BillingSetupRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        QBItemRegistry qbItemStore=activity.qbItemStore;
+        ItemRegistry qbItemStore=activity.qbItemStore;
         Main_Activity.billing = new InAppBilling(activity,Main_Activity.base64EncodedPublicKey);
         BillingSetupListener billingSetupListener = new BillingSetupListener(this);
         Main_Activity.billing.startSetup(billingSetupListener);

@@ -13,7 +13,7 @@ final class ClearHistoryListener implements DialogInterface.OnClickListener{
 		// Clears the stored board first, so the redraw on the next line shows the emptied list
 		// straight away.
 		new QBHandler(activity).clearQuickBoard();
-		new QBHandler(activity).showQuickBoard(Main_Activity.quickBoardList);
+		new QBHandler(activity).showQuickBoard(Main_Activity.dslvList);
 		Main_Activity.setClearButtonVisible(true);
 	}	
 }

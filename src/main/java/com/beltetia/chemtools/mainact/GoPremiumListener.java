@@ -10,6 +10,6 @@ final class GoPremiumListener implements DialogInterface.OnClickListener{
 	@Override
 	public void onClick(DialogInterface dialog, int which){
 		// Passes on the context captured when the dialog was built, not the dialog itself.
-		Main_Activity.goPremium(ctxt);
+		Main_Activity.purchasePremium(ctxt);
 	}
 }

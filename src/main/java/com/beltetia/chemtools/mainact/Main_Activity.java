@@ -25,7 +25,7 @@ import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.AppBilling.InAppBilling;
 import com.beltetia.chemtools.Utilities.AppBilling.Purchase;
 import com.beltetia.chemtools.Utilities.QBHandler.QBHandler;
-import com.beltetia.chemtools.Utilities.QBHandler.items.QBItemRegistry;
+import com.beltetia.chemtools.Utilities.QBHandler.items.ItemRegistry;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.google.ads.AdView;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
@@ -134,6 +134,8 @@ public class Main_Activity extends SherlockActivity {
 
     // Does the user have the premium upgrade?
     static boolean isPremium = false;
+    public static boolean isPremium(){return isPremium;}
+    static boolean menuOpen;
 
     public static boolean trialFlag = false;
     public static ListView dslvList;
@@ -156,7 +158,9 @@ public class Main_Activity extends SherlockActivity {
     protected ActionBar actionBar;
     ListView menuList;
     public static void setHelpItemVisible(boolean visible){helpItem.setVisible(visible);}
-    QBItemRegistry qbItemStore = new QBItemRegistry();
+    public static void setClearButtonVisible(boolean visible){instance.deleteItem.setVisible(visible);}
+    final KeyboardDetector keyboardDetector = new KeyboardDetector(this);
+    ItemRegistry qbItemStore = new ItemRegistry();
     AdLoader adManager;
 
     @Override

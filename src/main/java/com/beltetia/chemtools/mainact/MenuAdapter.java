@@ -71,7 +71,7 @@ public final class MenuAdapter extends BaseAdapter {
 		final GradientDrawable shadow =
 				(GradientDrawable) ((LayerDrawable) holder.row.getBackground()).findDrawableByLayerId(R.id.shadowcolor);				
 		
-		if(!element.category){
+		if(!element.isSeparator){
 			bg.setColor(Color.parseColor("#C3C3E5"));										//set normal color
 			// Multiplying the shadow by the card color darkens it to match the card.
 			shadow.setColorFilter(Color.parseColor("#C3C3E5"),PorterDuff.Mode.MULTIPLY);
@@ -119,7 +119,7 @@ public final class MenuAdapter extends BaseAdapter {
 	     dialogBuilder.setTitle(context.getString(R.string.predialtitle));
 	     dialogBuilder.setNeutralButton(context.getString(R.string.indietro),new NeutralClickListener());
 	     dialogBuilder.setPositiveButton(context.getString(R.string.goprem), new GoPremiumListener(context));
-	     dialogBuilder.setMessage(e.getPremiumMessage());
+	     dialogBuilder.setMessage(e.getSubtitle());
 	     dialogBuilder.show();
 	}
 	

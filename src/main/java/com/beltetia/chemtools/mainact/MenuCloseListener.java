@@ -11,13 +11,13 @@ final class MenuCloseListener implements SlidingMenu.OnCloseListener{
 	public void onClose() {
 		// Reverses each step of MenuOpenListener.onOpen, so the two must be changed together.
 		Main_Activity.setClearButtonVisible(false); //hide Button
-		activity.quickBoardItem.setVisible(false);		//hide menus
-		activity.quickBoardActionItem.setVisible(false);
-		activity.quickBoardExtraItem.setVisible(false);
+		activity.shareItem.setVisible(false);		//hide menus
+		activity.addNoteItem.setVisible(false);
+		Main_Activity.setHelpItemVisible(false);
 		activity.actionBar.setDisplayShowTitleEnabled(true); //show title
 		Main_Activity.menuOpen = false;
 		// The keyboard icon shows only while the soft keyboard is down, the same rule used on
 		// open.
-		activity.keyboardItem.setVisible(!activity.keyboardDetector.isKeyboardShown());
+		activity.contactItem.setVisible(!activity.keyboardDetector.isKeyboardShown());
 	}
 }

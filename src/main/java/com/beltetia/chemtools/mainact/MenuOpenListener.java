@@ -21,16 +21,16 @@ final class MenuOpenListener implements SlidingMenu.OnOpenListener{
 			Main_Activity.setClearButtonVisible(false); //hide the button if quickboard only holds the intro
 		else
 			Main_Activity.setClearButtonVisible(true);
-		activity.quickBoardItem.setVisible(true); //show menus
-		activity.quickBoardActionItem.setVisible(true);
-		activity.quickBoardExtraItem.setVisible(true);
+		activity.shareItem.setVisible(true); //show menus
+		activity.addNoteItem.setVisible(true);
+		Main_Activity.setHelpItemVisible(true);
 		activity.actionBar.setDisplayShowTitleEnabled(false); //hide title
 		Main_Activity.menuOpen = true;
 		// Looked up on every open, so the static reference always points at this activity's list.
-		Main_Activity.quickBoardList = (ListView)activity.findViewById(R.id.DSLV); //initialize listview
+		Main_Activity.dslvList = (ListView)activity.findViewById(R.id.DSLV); //initialize listview
 		// Rows are loaded only when the list has none, so an open list is not refilled.
-		if(Main_Activity.quickBoardList.getChildCount() == 0) //if it has no rows yet
-			new QBHandler(activity).showQuickBoard(Main_Activity.quickBoardList); //load elements
-		activity.keyboardItem.setVisible(!activity.keyboardDetector.isKeyboardShown()); //hide keyboard icon if keyboard is up
+		if(Main_Activity.dslvList.getChildCount() == 0) //if it has no rows yet
+			new QBHandler(activity).showQuickBoard(Main_Activity.dslvList); //load elements
+		activity.contactItem.setVisible(!activity.keyboardDetector.isKeyboardShown()); //hide keyboard icon if keyboard is up
 	}
 }

@@ -30,7 +30,7 @@ final class RowClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v) {
-		if(element.isPremiumRequired())//if the element requires premium
+		if(element.isSelected())//if the element requires premium
 			MenuAdapter.showPremiumDialog(element,adapter.context);
 		else
 		{

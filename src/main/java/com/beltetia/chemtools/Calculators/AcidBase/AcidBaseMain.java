@@ -28,6 +28,7 @@ import com.beltetia.chemtools.mainact.Main_Activity;
 import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -90,6 +91,53 @@ public class AcidBaseMain extends SherlockFragmentActivity {
                     break;
             }
         }
+    }
+
+    /**
+     * Weak acids by pKa, in a fresh map (the caller empties it); the custom entry comes first.
+     */
+    static LinkedHashMap<String, String> getAcidPresets()
+    {
+        LinkedHashMap<String, String> pKas = new LinkedHashMap<String, String>();
+        pKas.put(appContext.getString(R.string.customK), "");
+        pKas.put("Acetic acid", "4.75");
+        pKas.put("Benzoic acid", "4.20");
+        pKas.put("o-Boric acid (Ka1)", "9.14");
+        pKas.put("Carbonic acid (Ka1)", "6.37");
+        pKas.put("Citric acid (Ka1)", "3.13");
+        pKas.put("Formic acid", "3.75");
+        pKas.put("Hydrocyanic acid", "9.21");
+        pKas.put("Hydrofluoric acid", "3.17");
+        pKas.put("Hypochlorous acid", "7.53");
+        pKas.put("Lactic acid", "3.86");
+        pKas.put("Nitrous acid", "3.35");
+        pKas.put("Phenol", "9.99");
+        pKas.put("o-Phosphoric acid (Ka1)", "2.12");
+        pKas.put("Succinic acid (Ka1)", "4.19");
+        return pKas;
+    }
+
+    /**
+     * Weak bases by pKb, in a fresh map (the caller empties it); the custom entry comes first.
+     */
+    static LinkedHashMap<String, String> getBasePresets()
+    {
+        LinkedHashMap<String, String> pKbs = new LinkedHashMap<String, String>();
+        pKbs.put(appContext.getString(R.string.customK), "");
+        pKbs.put("Ammonia", "4.75");
+        pKbs.put("Aniline", "9.37");
+        pKbs.put("Benzylamine", "4.67");
+        pKbs.put("n-Butylamine", "3.22");
+        pKbs.put("Diethylamine", "2.91");
+        pKbs.put("Dimethylamine", "3.27");
+        pKbs.put("Diphenylamine", "13.21");
+        pKbs.put("Methylamine", "3.34");
+        pKbs.put("N-Methylaniline", "9.15");
+        pKbs.put("Morpholine", "5.67");
+        pKbs.put("Pyridine", "8.79");
+        pKbs.put("Triethylamine", "2.99");
+        pKbs.put("Trimethylamine", "4.19");
+        return pKbs;
     }
 
     /**
@@ -179,6 +227,12 @@ public class AcidBaseMain extends SherlockFragmentActivity {
     }
 
     @Override
+    public void onPause()
+    {
+        super.onPause();
+    }
+
+    @Override
     public void onStart()
     {
         super.onStart();
@@ -189,7 +243,7 @@ public class AcidBaseMain extends SherlockFragmentActivity {
     public void onStop()
     {
         super.onStop();
-        EasyTracker.getInstance(this).a();
+        EasyTracker.getInstance(this).activityStop(this);
     }
 
     /**

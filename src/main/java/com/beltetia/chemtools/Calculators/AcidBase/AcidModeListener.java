@@ -17,10 +17,10 @@ final class AcidModeListener implements View.OnClickListener {
     public final void onClick(View v) {
         frag.acidRadio.setChecked(true);
         frag.baseRadio.setChecked(false);
-        frag.modeName = frag.getString(R.string.acid);
-        frag.ionSymbol = "[H+]";
-        frag.constantName = "Ka";
-        frag.resultName = "pH";
-        frag.resultConstantName = "pKa";
+        frag.acidLabel = frag.getString(R.string.acid);
+        frag.hPlusLabel = "[H+]";
+        frag.kaLabel = "Ka";
+        frag.phLabel = "pH";
+        frag.pkaLabel = "pKa";
     }
 }

@@ -26,7 +26,7 @@ final class AcidPhConfirmListener implements DialogInterface.OnClickListener {
         Double phVal = Double.valueOf(phString);
         // Negative base-10 logarithm of the entered value
         Double phhVal = (-Math.log10(phVal));
-        presetListener.fragment.frag.inputView.setText(phhVal.toString());
+        presetListener.fragment.fragment.pkaField.setText(phhVal.toString());
         dialog.cancel();
     }
 }

@@ -17,10 +17,10 @@ final class BaseModeListener implements View.OnClickListener {
     public final void onClick(View v) {
         frag.acidRadio.setChecked(false);
         frag.baseRadio.setChecked(true);
-        frag.modeName = frag.getString(R.string.base);
-        frag.ionSymbol = "[OH-]";
-        frag.constantName = "Kb";
-        frag.resultName = "pOH";
-        frag.resultConstantName = "pKb";
+        frag.acidLabel = frag.getString(R.string.base);
+        frag.hPlusLabel = "[OH-]";
+        frag.kaLabel = "Kb";
+        frag.phLabel = "pOH";
+        frag.pkaLabel = "pKb";
     }
 }

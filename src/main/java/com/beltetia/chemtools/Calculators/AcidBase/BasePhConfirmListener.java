@@ -26,7 +26,7 @@ final class BasePhConfirmListener implements DialogInterface.OnClickListener {
         Double phVal = Double.valueOf(phString);
         // Negative base-10 logarithm of the entered value
         Double phhVal = (-Math.log10(phVal));
-        listListener.showPresets.frag.inputView.setText(phhVal.toString());
+        listListener.showPresets.frag.pkaField.setText(phhVal.toString());
         dialog.cancel();
     }
 }

@@ -36,7 +36,7 @@ final class ListItemClickListener implements DialogInterface.OnClickListener {
         } else {
             // Position 0 never reaches here, so presets.get(0) is never read; any value can sit
             // there.
-            showPresets.frag.inputView.setText((CharSequence) presets.get(indexClicked));
+            showPresets.frag.pkaField.setText((CharSequence) presets.get(indexClicked));
         }
     }
 }

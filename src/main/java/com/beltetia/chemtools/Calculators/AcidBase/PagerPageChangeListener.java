@@ -31,7 +31,7 @@ final class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public final void a(int position, float positionOffset)
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
     }
 

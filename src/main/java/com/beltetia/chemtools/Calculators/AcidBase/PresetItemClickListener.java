@@ -26,8 +26,8 @@ final class PresetItemClickListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int indexClicked) {
         // The first entry asks the user for a custom value instead of using a preset
         if (indexClicked == 0) {
-            AlertDialog.Builder phPrompt = new AlertDialog.Builder(fragment.frag.getActivity());
-            LayoutInflater li = (LayoutInflater) fragment.frag.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            AlertDialog.Builder phPrompt = new AlertDialog.Builder(fragment.fragment.getActivity());
+            LayoutInflater li = (LayoutInflater) fragment.fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View phPromptView = li.inflate(R.layout.adv_cal_prompt, null);
             phPrompt.setView(phPromptView);
             phPrompt.setPositiveButton(R.string.set, new AcidPhConfirmListener(this, phPromptView));
@@ -36,7 +36,7 @@ final class PresetItemClickListener implements DialogInterface.OnClickListener {
         } else {
             // Position 0 never reaches here, so presets.get(0) is never read; any placeholder can
             // sit there.
-            fragment.frag.inputView.setText((CharSequence) presets.get(indexClicked));
+            fragment.fragment.pkaField.setText((CharSequence) presets.get(indexClicked));
         }
     }
 }

@@ -32,6 +32,6 @@ final class AddRowListener implements android.view.View.OnClickListener {
         // Each row added to the layout is also recorded here, or its value would not be read.
         rows.add(row);
         Button remBtn = row.findViewById(R.id.removebtn);
-        remBtn.setOnClickListener(new RemoveRowListener(this));
+        remBtn.setOnClickListener(new RowDeleteListener(this));
     }
 }

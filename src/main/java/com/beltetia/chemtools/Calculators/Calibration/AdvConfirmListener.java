@@ -68,7 +68,7 @@ final class AdvConfirmListener implements DialogInterface.OnClickListener {
                 .getChildAt(3);
         newRow.getChildAt(2).setVisibility(View.GONE); //remove button
         currentTV.setText("y: ");
-        content.setText("" + this.adv.currentSeries.points);
+        content.setText("" + this.adv.currentSeries.values);
         // adds data
         ((LinearLayout) this.anchorView.getParent())
                 .addView(addedData, 0 /* first position */);

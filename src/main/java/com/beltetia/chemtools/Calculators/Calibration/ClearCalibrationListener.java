@@ -16,19 +16,19 @@ final class ClearCalibrationListener implements android.content.DialogInterface.
 
     @Override
     public final void onClick(DialogInterface dialoginterface, int i) {
-        calibration.rowsLayout.removeAllViews();
+        calibration.pointContainer.removeAllViews();
         // With exactly two children, the second child of resultText's parent is removed; other
         // counts leave it alone.
-        if (((LinearLayout) calibration.resultText.getParent()).getChildCount() == 2)
-            ((LinearLayout) calibration.resultText.getParent()).removeViewAt(1);
-        if (calibration.points != null)
-            calibration.points.clear();
-        if (calibration.resultText != null)
-            calibration.resultText.setText("");
+        if (((LinearLayout) calibration.resultsView.getParent()).getChildCount() == 2)
+            ((LinearLayout) calibration.resultsView.getParent()).removeViewAt(1);
+        if (calibration.rows != null)
+            calibration.rows.clear();
+        if (calibration.resultsView != null)
+            calibration.resultsView.setText("");
         if (calibration.plot != null) {
             calibration.plot.clear();
             calibration.plot.redraw();
         }
-        calibration.clearMenuItem.setVisible(false);
+        calibration.saveMenuItem.setVisible(false);
     }
 }

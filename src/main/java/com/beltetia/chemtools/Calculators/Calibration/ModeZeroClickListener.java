@@ -32,7 +32,7 @@ final class ModeZeroClickListener implements android.view.View.OnClickListener {
         // Recomputed only when a sample with values exists; otherwise the label keeps its text.
         if (calibration.sampleSeries != null && calibration.sampleSeries.values.size() > 0) {
             calibration.sampleSeries.compute();
-            TextView text = calibration.findViewById(R.id.yretrvalue);
+            TextView text = (TextView) calibration.findViewById(R.id.yretrvalue);
             text.setText((new StringBuilder()).append(calibration.sampleSeries.yValue).toString());
             return;
         }

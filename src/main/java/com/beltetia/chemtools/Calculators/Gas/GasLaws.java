@@ -122,7 +122,6 @@ public class GasLaws extends SherlockFragmentActivity {
 			return fragmentView;
 		}
 
-		@Override
 		public void onListItemClick(ListView l, View v, int position, long id){
 
 		}

@@ -23,9 +23,9 @@ final class GasLawsHandler extends Handler {
 	public final void handleMessage(Message msg) {
 		// The adapter is created only here, after the page data is ready.
 		laws.pagerAdapter = laws.new GasPagerAdapter (laws.getSupportFragmentManager());
-		laws.viewPager.a(laws.pagerAdapter);
-		laws.viewPager.b(laws.pagerAdapter.getCount());
-		laws.viewPager.a(new GasPageListener(this));
+		laws.viewPager.setAdapter(laws.pagerAdapter);
+		laws.viewPager.setOffscreenPageLimit(laws.pagerAdapter.getCount());
+		laws.viewPager.setOnPageChangeListener(new GasPageListener(this));
 		laws.pagerAdapter.notifyDataSetChanged();
 		laws.errorDialogBuilder = new AlertDialog.Builder(laws)
 		.setTitle(R.string.attenzione)

@@ -2,7 +2,7 @@ package com.beltetia.chemtools.Calculators.Gas;
 
 import android.support.v4.view.ViewPager;
 
-final class GasPageListener implements ViewPager.d {
+final class GasPageListener implements ViewPager.OnPageChangeListener {
 
 	final GasLawsHandler handler;
 	
@@ -13,13 +13,13 @@ final class GasPageListener implements ViewPager.d {
 	 * and clears the unit symbol.
 	 */
 	@Override
-	public final void a(int pos) {
+	public final void onPageSelected(int pos) {
 		handler.laws.currentPage = pos;
 		handler.laws.resultView.setText(handler.laws.resultHistory.get(handler.laws.currentPage));
 		if (handler.laws.resultHistory.get(handler.laws.currentPage).equals("")) {
-			GasLaws.resetItem(handler.laws.qbItem);
-			GasLaws.resetItem(handler.laws.plusItem);
-			GasLaws.resetItem(handler.laws.minusItem);
+			GasLaws.setMenuItemState(false, handler.laws.qbItem);
+			GasLaws.setMenuItemState(false, handler.laws.plusItem);
+			GasLaws.setMenuItemState(false, handler.laws.minusItem);
 			handler.laws.unitSymbol = "";
 		} else {
 			handler.laws.resultView.setText(handler.laws.resultHistory.get(handler.laws.currentPage));
@@ -29,10 +29,10 @@ final class GasPageListener implements ViewPager.d {
 	}
 	
 	@Override
-	public final void a(int pos, float arg1) {}
+	public final void onPageScrolled(int pos, float arg1, int arg2) {}
 
 	@Override
-	public final void b(int arg0) {}
+	public final void onPageScrollStateChanged(int arg0) {}
 
 
 

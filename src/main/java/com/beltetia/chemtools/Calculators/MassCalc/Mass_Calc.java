@@ -40,7 +40,7 @@ public class Mass_Calc extends SherlockActivity{
 	
 	private int scrollPos;
 	private Timer scrollTimer;
-	private HorizontalScrollView keypadScroll;
+	HorizontalScrollView keypadScroll;
 	private TimerTask scrollTask = null;
 	private static AlertDialog.Builder instrDialog;
 	private static MenuItem instrItem;
@@ -1312,6 +1312,10 @@ public class Mass_Calc extends SherlockActivity{
 	}
 	
 	
+	@Override
+	public void onPause() {
+		super.onPause();
+	}
 	@Override
 	public void onStart() {
 		super.onStart();

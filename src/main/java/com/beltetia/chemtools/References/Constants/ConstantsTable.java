@@ -44,7 +44,7 @@ public class ConstantsTable extends SherlockActivity {
 
     private ListView listView;
 
-    com.c.a.b.a.b wrappedAdapter;
+    com.melterio.widget.adapters.slide.SlideFromLeftAdapter wrappedAdapter;
 
     // ===========================================================
     // Methods from SuperClass/Interfaces
@@ -67,7 +67,7 @@ public class ConstantsTable extends SherlockActivity {
         // rows update.
         this.constantsAdapter = new ConstantsAdapter(this, visibleConstants);
 
-        this.wrappedAdapter = new com.c.a.b.a.b(this.constantsAdapter);
+        this.wrappedAdapter = new com.melterio.widget.adapters.slide.SlideFromLeftAdapter(this.constantsAdapter);
 
         this.searchbox = (EditText) this.findViewById(R.id.findbytxt);
         // The watcher rewrites visibleConstants on every keystroke.
@@ -76,7 +76,7 @@ public class ConstantsTable extends SherlockActivity {
 
         this.listView = (ListView) this.findViewById(R.id.potListView);
 
-        this.wrappedAdapter.a(this.listView);
+        this.wrappedAdapter.setAbsListView(this.listView);
 
         this.listView.setAdapter(this.wrappedAdapter);
         this.listView.setOnItemLongClickListener(new ConstantLongClickListener(this));

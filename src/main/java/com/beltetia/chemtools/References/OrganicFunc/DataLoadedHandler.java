@@ -22,9 +22,9 @@ final class DataLoadedHandler extends Handler {
     	
         // The message content is ignored and only signals that baseGroups is set. The static
         // adapter must exist before any page fragment calls getFunctionalGroups.
-        funcionalgroups.pagerAdapter = new com.beltetia.chemtools.References.OrganicFunc.FuncGroupPagerAdapter(activity.getSupportFragmentManager(), activity.baseGroups);
+        funcionalgroups.pagerAdapter = new com.beltetia.chemtools.References.OrganicFunc.funcionalgroups.FuncGroupPagerAdapter(activity.getSupportFragmentManager(), activity.baseGroups);
 		activity.pager.setAdapter(funcionalgroups.pagerAdapter);
-		activity.pager.b(funcionalgroups.pagerAdapter.getCount());
+		activity.pager.setOffscreenPageLimit(funcionalgroups.pagerAdapter.getCount());
 		activity.setSupportProgressBarIndeterminateVisibility(false);
 		funcionalgroups.pagerAdapter.notifyDataSetChanged();
         

@@ -36,7 +36,7 @@ public class Potentials extends SherlockActivity{
 	private EditText searchField, mvField, percentField;
 	ListView listView;
 	private PotentialsAdapter adapter;
-	com.c.a.b.a.b listAdapter;
+	com.melterio.widget.adapters.slide.SlideFromLeftAdapter listAdapter;
 	private MenuItem undoItem;
 	private String savedPercent, savedMv;
 	LinearLayout stickyHeader;
@@ -132,14 +132,14 @@ public class Potentials extends SherlockActivity{
 		actionBar.setDisplayShowTitleEnabled(false);
 		
 		adapter = new PotentialsAdapter(this ,visibleEntries);
-		listAdapter = new com.c.a.b.a.b(adapter);
+		listAdapter = new com.melterio.widget.adapters.slide.SlideFromLeftAdapter(adapter);
 				
 		searchField = (EditText) findViewById(R.id.findbytxt);
 		searchField.addTextChangedListener(new SearchTextWatcher(this));
 		mvField = (EditText) findViewById(R.id.mvET);
 		percentField = (EditText) findViewById(R.id.perc);
 		listView = (ListView) findViewById(R.id.potListView);
-		listAdapter.a(listView);
+		listAdapter.setAbsListView(listView);
 		listView.setAdapter(listAdapter);
 		listView.setOnItemLongClickListener(new PotentialItemLongClickListener(this));
 		
@@ -192,13 +192,13 @@ public class Potentials extends SherlockActivity{
 	@Override
 	public void onStart() {
 		super.onStart();
-		m.a(this).a(this);
+		m.a((Context) this).a(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		m.a(this).a();
+		m.a((Context) this).a();
 	}
 
 }

@@ -222,8 +222,8 @@ public final class QBExportTask extends AsyncTask {
 					else if (key.equals("H1NMR")) {
 						String funcgrp = v[1];
 
-						List<Map<String, String>> list = com.beltetia.chemtools.Laboratory.Laboratory.H1NMR.H1NMRTable
-								.getEntries();
+						List<Map<String, String>> list = com.beltetia.chemtools.Laboratory.Laboratory.H1NMR.H1NMRData
+								.buildShiftData();
 						for (Map<String, String> map : list) {
 							if (map.get("Functional Group").equals(funcgrp)) {
 
@@ -241,8 +241,8 @@ public final class QBExportTask extends AsyncTask {
 						// The "Laboratory" key selects entries from the C13 table by carbon type.
 						String carbontype = v[1];
 
-						List<Map<String, String>> list = com.beltetia.chemtools.Laboratory.Laboratory.C13NMR.C13NMRTable
-								.getEntries();
+						List<Map<String, String>> list = com.beltetia.chemtools.Laboratory.Laboratory.C13NMR.NmrTableData
+								.getRows();
 						for (Map<String, String> map : list) {
 							if (map.get("Type of Carbon").equals(carbontype)) {
 
@@ -256,8 +256,8 @@ public final class QBExportTask extends AsyncTask {
 					else if (key.equals("COSTANT")) {
 						String constantname = v[1];
 
-						List<Map<String, String>> list = com.beltetia.chemtools.References.Constants.ConstantTable
-								.getEntries();
+						List<Map<String, String>> list = com.beltetia.chemtools.References.Constants.ConstantsData
+								.buildConstants();
 						for (Map<String, String> map : list) {
 							if (map.get("Constant").equals(constantname)) {
 
@@ -273,8 +273,8 @@ public final class QBExportTask extends AsyncTask {
 						String name_val = v[1];
 						String symbol_val = v[2];
 						String color_val = v[3];
-						List<Map<String, String>> Constants = com.beltetia.chemtools.Laboratory.Laboratory.Flame.FlameTable
-								.getEntries();
+						List<Map<String, String>> Constants = com.beltetia.chemtools.Laboratory.Laboratory.Flame.ElementData
+								.createElements();
 						for (Map<String, String> map : Constants) {
 							if ((map.get("Name").equals(name_val)) && (map.get("Symbol").equals(symbol_val))
 									&& ((map.get("Color").trim().equals(color_val)))) {

@@ -66,7 +66,7 @@ public class QBHandler implements Serializable {
 			editor.commit();
 			new QuickBoardLoader(l, context, prefs, editor).execute(new String[] { "INTRO;"
 					+ context.getString(R.string.intro_app) + "_" });
-			Main_Activity.setQuickBoardVisible(false);
+			Main_Activity.setHelpItemVisible(false);
 
 		}
 

@@ -117,8 +117,8 @@ public final class QBSaveTask extends AsyncTask {
 	protected void onPostExecute(Object result) {
 
 		// A fresh handler re-reads the static quickBoard from preferences before the list reloads.
-		QBHandler hnd = new QBHandler(Main_Activity.getAppContext());
-		hnd.showQuickBoard(Main_Activity.mainListView);
+		QBHandler hnd = new QBHandler(Main_Activity.getContext());
+		hnd.showQuickBoard(Main_Activity.dslvList);
 
 	}
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Removes the selected QuickBoard items, each with its own undo popup. removeItem runs at once;
  * removeFromBoard runs when the popup times out unless undone.
  */
-public final class QBSelectionHandler implements com.c.a.a.e {
+public final class QBSelectionHandler implements com.nhaarman.listviewanimations.itemmanipulation.OnDismissCallback {
 	
 	List<String> undoMarks = new ArrayList<String>();
 	private SharedPreferences prefs;
@@ -37,7 +37,7 @@ public final class QBSelectionHandler implements com.c.a.a.e {
 	}
 
 	@Override
-	public void a(int[] positions) {
+	public void onDismiss(android.widget.AbsListView listView, int[] positions) {
 		
 		// Positions index into items. Each selected item gets its own helper, remove task and
 		// popup.

@@ -52,7 +52,7 @@ public final class QuickBoardLoader extends AsyncTask {
 	 * @param boardTexts underscore-separated QuickBoard entries
 	 * @return the swipe adapter
 	 */
-	private final com.c.a.a.f buildAdapter(String... boardTexts){
+	private final com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter buildAdapter(String... boardTexts){
 		List<QuickBoardItem> items = new ArrayList<QuickBoardItem>();
 		String con;
 		String per;
@@ -206,23 +206,23 @@ public final class QuickBoardLoader extends AsyncTask {
 		// Both branches pass the same items list to the selection handler and the click listener,
 		// so both act on one list.
 		if (useMainList){
-			com.c.a.b.a.a mainWrapperAdapter = new com.c.a.b.a.a(adapterToLoad);
+			com.melterio.widget.adapters.slide.SlideFromBottomAdapter mainWrapperAdapter = new com.melterio.widget.adapters.slide.SlideFromBottomAdapter(adapterToLoad);
 
-			com.c.a.a.f swipeAdapter = new com.c.a.a.f(mainWrapperAdapter, new QBSelectionHandler(context, adapterToLoad, items, preferences, editor));
+			com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter swipeAdapter = new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter(mainWrapperAdapter, new QBSelectionHandler(context, adapterToLoad, items, preferences, editor));
 			// A null list view leaves the adapter unattached rather than failing the task; the
 			// adapter is returned either way.
 			try {
-				swipeAdapter.a(Main_Activity.mainListView);
-				Main_Activity.mainListView.setOnItemClickListener(new QuickBoardItemClickListener(context, items));
+				swipeAdapter.setAbsListView(Main_Activity.dslvList);
+				Main_Activity.dslvList.setOnItemClickListener(new QuickBoardItemClickListener(context, items));
 			}catch (NullPointerException e){
 				
 			}
 			return swipeAdapter;
 			
 		}else{
-			com.c.a.a.f swipeAdapter = new com.c.a.a.f(adapterToLoad, new QBSelectionHandler(context, adapterToLoad, items, preferences, editor));
+			com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter swipeAdapter = new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter(adapterToLoad, new QBSelectionHandler(context, adapterToLoad, items, preferences, editor));
 			try {
-				swipeAdapter.a(listView);
+				swipeAdapter.setAbsListView(listView);
 				listView.setOnItemClickListener(new QuickBoardItemClickListener(context, items));
 			}catch (NullPointerException e){
 				
@@ -245,7 +245,7 @@ public final class QuickBoardLoader extends AsyncTask {
 	 */
 	@Override
 	protected final void onPostExecute(Object result) {
-		com.c.a.a.f adapter = (com.c.a.a.f)result;
+		com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter adapter = (com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter)result;
 		super.onPostExecute(adapter);
 		// Runs on the UI thread; a null listView is ignored and nothing is shown.
 		try {

@@ -46,7 +46,7 @@ public final class QuickBoardRemoveTask extends AsyncTask {
 		items.remove(index);
 		item.clear();
 		if (item.getLabel().contains("INTRO")){
-			Main_Activity.setIntroVisible(true);
+			Main_Activity.setHelpItemVisible(true);
 		}
 	}
 	
@@ -63,7 +63,7 @@ public final class QuickBoardRemoveTask extends AsyncTask {
 		}
 		item.populate();
 		if (item.getLabel().contains("INTRO")){
-			Main_Activity.setIntroVisible(false);
+			Main_Activity.setHelpItemVisible(false);
 		}
 	}
 	

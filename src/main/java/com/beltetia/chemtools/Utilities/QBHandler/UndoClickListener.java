@@ -22,7 +22,7 @@ final class UndoClickListener implements View.OnClickListener {
 		undoBox.dismiss();
 		// Drops this popup's mark without queuing the entry, so it is not saved.
 		that.undoMarks.remove("cnt");
-		Main_Activity.setQuickBoardVisible(true);
+		Main_Activity.setHelpItemVisible(true);
 
 	}
 }

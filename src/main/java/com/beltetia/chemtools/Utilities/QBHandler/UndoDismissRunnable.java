@@ -31,7 +31,7 @@ final class UndoDismissRunnable implements Runnable {
 
 			if ((that.undoMarks.size() == 0))
 
-				for (String ss : QBSaveTask.pending) {
+				for (String ss : new java.util.ArrayList<String>(QBSaveTask.pending)) {
 					String i = "Adding:" + ss;
 					that.execute(new String[] { ss });
 					QBSaveTask.pending.remove(ss);

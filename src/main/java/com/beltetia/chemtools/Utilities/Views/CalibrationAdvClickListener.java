@@ -41,14 +41,14 @@ final class CalibrationAdvClickListener implements View.OnClickListener {
 
 		// The preference is committed before this check, so non-premium users get it saved too.
 		// They are then prompted, and the dialog stays open.
-		if (Main_Activity.isPremium()) {
+		if (Main_Activity.loadPremium()) {
 			Intent i = new Intent(adapter.context, CalibrationADV.class);
 			adapter.context.startActivity(i);
 
 			// Close the dialog
 			adapter.dialog.dismiss();
 		} else {
-			Main_Activity.promptPremium(adapter.context);
+			Main_Activity.showPremiumDialog(adapter.context);
 		}
 	}
 }

@@ -15,7 +15,7 @@ import com.androidplot.ui.YLayoutStyle;
 import com.androidplot.xy.BoundaryMode;
 import com.androidplot.xy.XYGraphWidget;
 import com.androidplot.xy.XYPlot;
-import com.beltetia.chemtools.Utilities.DimensionConverter;
+import com.beltetia.chemtools.Utilities.DisplayScale;
 
 /**
  * Every constructor calls setupPlot() after super, so each instance gets the same styling.
@@ -101,8 +101,8 @@ public class CustomPlot extends XYPlot {
 		gridLinesPaint.setColor(Color.BLACK);
 		// getPixels() is static and is read straight after each construction with 10, 15 and 12.
 		// Keep each pair adjacent.
-		new DimensionConverter(10, context);
-		gridLinesPaint.setTextSize(DimensionConverter.getPixels());
+		new DisplayScale(10, context);
+		gridLinesPaint.setTextSize(DisplayScale.getPixels());
 
 		gwidget.setDomainGridLinePaint(gridLinesPaint);
 		gwidget.setRangeSubGridLinePaint(gridLinesPaint);
@@ -124,8 +124,8 @@ public class CustomPlot extends XYPlot {
 
 		// SET THE TEXT SIZE FOR THE AXIS TITLE LABELS
 		Paint paint = new Paint();
-		new DimensionConverter(15, context);
-		paint.setTextSize(DimensionConverter.getPixels());
+		new DisplayScale(15, context);
+		paint.setTextSize(DisplayScale.getPixels());
 
 		getRangeLabelWidget().setLabelPaint(paint);
 		getDomainLabelWidget().setLabelPaint(paint);
@@ -152,8 +152,8 @@ public class CustomPlot extends XYPlot {
 
 		// The legend stays hidden until showLegend() is called.
 		getLegendWidget().setVisible(false);
-		new DimensionConverter(12, context);
-		float paddingLegend = DimensionConverter.getPixels();
+		new DisplayScale(12, context);
+		float paddingLegend = DisplayScale.getPixels();
 
 		getLegendWidget().setPadding(paddingLegend, paddingLegend, paddingLegend, paddingLegend);
 

@@ -50,13 +50,14 @@ public final class PeriodicModeDialog extends Dialog {
 		lpos.add(1);
 
 		lv.setAdapter(new PeriodicModeAdapter(context, lpos));
+		((PeriodicModeAdapter) lv.getAdapter()).setAbsListView(lv);
 
 	}
 
 	/**
 	 * Custom adapter for custom ListView
 	 */
-	public final class PeriodicModeAdapter extends com.c.a.a.a<Integer> {
+	public final class PeriodicModeAdapter extends com.nhaarman.listviewanimations.itemmanipulation.ExpandableListItemAdapter<Integer> {
 
 		// Outer dialog, used by the click listeners
 		final PeriodicModeDialog dialog = PeriodicModeDialog.this;
@@ -64,7 +65,7 @@ public final class PeriodicModeDialog extends Dialog {
 		Context context;
 
 		protected PeriodicModeAdapter(Context context, List<Integer> lp) {
-			super(context, lp);
+			super(context, R.layout.main_per_row, R.id.per_row_title, R.id.per_row_content, lp);
 			this.context = context;
 			// Restores the checkbox from the stored flag each time the adapter is built. It is
 			// unchecked when nothing is stored.
@@ -73,7 +74,7 @@ public final class PeriodicModeDialog extends Dialog {
 		}
 
 		@Override
-		public final View a(int position, View convertView) {
+		public final View getContentView(int position, View convertView, ViewGroup parent) {
 
 			// TextView (this is the list items)
 			TextView text = (TextView) convertView;
@@ -100,7 +101,7 @@ public final class PeriodicModeDialog extends Dialog {
 		}
 
 		@Override
-		public final View a(int position, View myButtonView, ViewGroup parent) {
+		public final View getTitleView(int position, View myButtonView, ViewGroup parent) {
 			TextView title = (TextView) myButtonView;
 
 			if (title == null) {

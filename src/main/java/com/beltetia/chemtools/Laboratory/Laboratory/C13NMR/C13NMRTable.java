@@ -36,7 +36,7 @@ public class C13NMRTable extends SherlockActivity {
 	 * Built around rowAdapter in onCreate and set as the ListView adapter. Notify this one after
 	 * changing filteredRows.
 	 */
-	com.c.a.b.a.b listAdapter;
+	com.melterio.widget.adapters.slide.SlideFromLeftAdapter listAdapter;
 
 
 	static final List<Map<String,String>> allRows = NmrTableData.getRows(); //Full list
@@ -154,13 +154,13 @@ public class C13NMRTable extends SherlockActivity {
 		actionBar.setDisplayShowTitleEnabled(false);
 		// The adapter reads filteredRows directly, not a copy.
 		rowAdapter = new NmrRowAdapter (this, filteredRows);
-		listAdapter = new com.c.a.b.a.b(rowAdapter);
+		listAdapter = new com.melterio.widget.adapters.slide.SlideFromLeftAdapter(rowAdapter);
 		searchField = (EditText) findViewById(R.id.findbytxt);
 		searchField.addTextChangedListener(new NmrSearchWatcher(this));
 		ppmField = (EditText) findViewById(R.id.ppmET);
 		percentField = (EditText) findViewById(R.id.perc);
 		resultList = (ListView) findViewById(R.id.potListView);
-		listAdapter.a(resultList);
+		listAdapter.setAbsListView(resultList);
 		resultList.setAdapter(listAdapter);
 		resultList.setOnItemLongClickListener(new NmrItemLongClickListener(this));
 		AdView ad = (AdView) findViewById(R.id.ad);

@@ -36,7 +36,7 @@ public class Flame extends SherlockActivity
 	private ListView elementList;
 	private EditText searchField;
 	String elementName, elementSymbol, elementColor;
-	com.c.a.b.a.b animatedAdapter;
+	com.melterio.widget.adapters.slide.SlideFromLeftAdapter animatedAdapter;
 	
 	@Override
 	protected void onCreate(final Bundle savedInstanceState)
@@ -54,7 +54,7 @@ public class Flame extends SherlockActivity
 		// notifyDataSetChanged is called.
 		adapter = new FlameAdapter(this, filteredElements);
 		
-		animatedAdapter = new com.c.a.b.a.b(adapter);
+		animatedAdapter = new com.melterio.widget.adapters.slide.SlideFromLeftAdapter(adapter);
 		
 		// Getting the search field
 		searchField = (EditText) findViewById(R.id.findbytxt);
@@ -62,7 +62,7 @@ public class Flame extends SherlockActivity
 		
 		// Getting the ListView
 		elementList = (ListView) findViewById(R.id.flameListView);
-		animatedAdapter.a(elementList);
+		animatedAdapter.setAbsListView(elementList);
 		elementList.setAdapter(animatedAdapter);
 		
 		

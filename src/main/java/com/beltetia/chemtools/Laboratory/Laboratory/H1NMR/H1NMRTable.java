@@ -41,7 +41,7 @@ public class H1NMRTable extends SherlockActivity {
      * reference.
      */
     static final List<Map<String, String>> filteredRows = new ArrayList<>();
-    com.c.a.b.a.b listAdapter;
+    com.melterio.widget.adapters.slide.SlideFromLeftAdapter listAdapter;
     private H1NMRAdapter tableAdapter;
     private EditText ppmInput;
     private EditText toleranceInput;
@@ -65,13 +65,13 @@ public class H1NMRTable extends SherlockActivity {
         // The adapter is given filteredRows itself, so each refill shows up after
         // notifyDataSetChanged on listAdapter.
         tableAdapter = new H1NMRAdapter(this, filteredRows);
-        listAdapter = new com.c.a.b.a.b(tableAdapter);
+        listAdapter = new com.melterio.widget.adapters.slide.SlideFromLeftAdapter(tableAdapter);
         searchBox = (EditText) findViewById(R.id.findbytxt);
         searchBox.addTextChangedListener(new SearchTextWatcher(this));
         ppmInput = (EditText) findViewById(R.id.ppmET);
         toleranceInput = (EditText) findViewById(R.id.perc);
         resultList = (ListView) findViewById(R.id.potListView);
-        listAdapter.a(resultList);
+        listAdapter.setAbsListView(resultList);
         resultList.setAdapter(listAdapter);
         resultList.setOnItemLongClickListener(new ItemLongClickListener(this));
         AdView adView = (AdView) findViewById(R.id.ad);

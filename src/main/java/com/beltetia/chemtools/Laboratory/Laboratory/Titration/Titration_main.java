@@ -204,10 +204,10 @@ public class Titration_main extends SherlockFragmentActivity {
 			builder.setView(dialLayout);
 			builder.setCancelable(false);
 			builder.setPositiveButton(getString(R.string.add),
-					new AddPointConfirmListener(this,inflater,xEt,yEt));
-			builder.setNegativeButton(getString(R.string.indietro), new AddPointCancelListener(this));
+					new SaveDataClickListener(this,inflater,xEt,yEt));
+			builder.setNegativeButton(getString(R.string.indietro), new CancelClickListener(this));
 			builder.setNeutralButton(getString(R.string.addandnew),
-					new AddAndNewPointListener(this, inflater, xEt, yEt));
+					new SaveAndCloseClickListener(this, inflater, xEt, yEt));
 			builder.create().show();
 		}
 
@@ -517,7 +517,7 @@ public class Titration_main extends SherlockFragmentActivity {
 
 		// Associa l'object adapter all'object viewpager
 		pager.setAdapter(adapter);
-		pager.b(adapter.getCount());
+		pager.setOffscreenPageLimit(adapter.getCount());
 		adapter.notifyDataSetChanged();
 	}
 
@@ -541,6 +541,6 @@ public class Titration_main extends SherlockFragmentActivity {
 	@Override
 	public void onStop() {
 		super.onStop();
-		EasyTracker.getInstance(this).activityStop();
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 }

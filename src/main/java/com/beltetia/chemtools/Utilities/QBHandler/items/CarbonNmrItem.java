@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 
-import com.beltetia.chemtools.Laboratory.Laboratory.C13NMR.CarbonNmrAdapter;
-import com.beltetia.chemtools.Laboratory.Laboratory.C13NMR.CarbonNmrTable;
+import com.beltetia.chemtools.Laboratory.Laboratory.C13NMR.NmrRowAdapter;
+import com.beltetia.chemtools.Laboratory.Laboratory.C13NMR.NmrTableData;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -29,7 +29,7 @@ public final class CarbonNmrItem extends QuickBoardItem {
 		
 		// This replaces the inherited adapter field, so the base clear and populate notify this
 		// adapter as well.
-		adapter = new CarbonNmrAdapter(getContext(), rows);
+		adapter = new NmrRowAdapter(getContext(), rows);
 	}
 	
 	@Override
@@ -47,7 +47,7 @@ public final class CarbonNmrItem extends QuickBoardItem {
 	@Override
 	public final void populate(){
 		super.populate();
-		for(Map<String, String> item : CarbonNmrTable.getCarbonTable()) {
+		for(Map<String, String> item : NmrTableData.getRows()) {
 			// Only the first matching row is added.
 			if(item.get("Type of Carbon").equals(carbonType)) {
 				rows.add(item);

@@ -5,7 +5,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 
 import com.beltetia.chemtools.References.Constants.ConstantsAdapter;
-import com.beltetia.chemtools.References.Constants.ConstantsTable;
+import com.beltetia.chemtools.References.Constants.ConstantsData;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -50,7 +50,7 @@ public final class ConstantItem extends QuickBoardItem{
 	@Override
 	public final void populate(){
 		super.populate();
-		for(Map<String, String> item : ConstantsTable.getConstants()) {
+		for(Map<String, String> item : ConstantsData.buildConstants()) {
 			// Only the first matching row is added.
 			if(item.get("Constant").equals(constantName)) {
 				rows.add(item);

@@ -5,7 +5,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 
 import com.beltetia.chemtools.Laboratory.Laboratory.Flame.FlameAdapter;
-import com.beltetia.chemtools.Laboratory.Laboratory.Flame.FlameTable;
+import com.beltetia.chemtools.Laboratory.Laboratory.Flame.ElementData;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -50,7 +50,7 @@ public final class FlameItem extends QuickBoardItem {
 	@Override
 	public final void populate(){
 		super.populate();
-		for(Map<String, String> item : FlameTable.getFlameColors()) {
+		for(Map<String, String> item : ElementData.createElements()) {
 			// Only the table's color is trimmed, so the stored color must not carry surrounding
 			// spaces. Only the first match is added.
 			if(item.get("Name").equals(name) && item.get("Symbol").equals(symbol) && item.get("Color").trim().equals(color)) {

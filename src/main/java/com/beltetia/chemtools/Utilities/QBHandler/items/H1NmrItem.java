@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 
-import com.beltetia.chemtools.Laboratory.Laboratory.H1NMR.H1NmrAdapter;
-import com.beltetia.chemtools.Laboratory.Laboratory.H1NMR.H1NmrTable;
+import com.beltetia.chemtools.Laboratory.Laboratory.H1NMR.H1NMRAdapter;
+import com.beltetia.chemtools.Laboratory.Laboratory.H1NMR.H1NMRData;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class H1NmrItem extends QuickBoardItem {
 		// null; this one fills rows.
 		populate();
 		
-		adapter4 = new H1NmrAdapter(getContext(), rows);
+		adapter4 = new H1NMRAdapter(getContext(), rows);
 	}
 	
 	@Override
@@ -46,7 +46,7 @@ public final class H1NmrItem extends QuickBoardItem {
 	@Override
 	public final void populate(){
 		super.populate();
-		for(Map<String, String> item : H1NmrTable.getProtonTable()) {
+		for(Map<String, String> item : H1NMRData.buildShiftData()) {
 			// Only the first matching row is added.
 			if(item.get("Functional Group").equals(functionalGroup)) {
 				rows.add(item);

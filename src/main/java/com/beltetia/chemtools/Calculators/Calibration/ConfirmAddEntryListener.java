@@ -1,0 +1,30 @@
+package com.beltetia.chemtools.Calculators.Calibration;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+/**
+ * Adds the number typed in the prompt to the series' readings and shows it as a new row.
+ */
+final class ConfirmAddEntryListener implements android.content.DialogInterface.OnClickListener {
+    final AddEntryClickListener addEntryListener;
+    final View view;
+
+    ConfirmAddEntryListener(AddEntryClickListener l, View v) {
+               super();
+        addEntryListener = l;
+        view = v;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialoginterface, int i) {
+        // Empty text adds nothing; text that is not a number throws.
+        if (!((EditText) ((LinearLayout) view).getChildAt(0)).getText().toString().equals("")) {
+            Double value = Double.parseDouble(((EditText) ((LinearLayout) view).getChildAt(0)).getText().toString());
+            addEntryListener.series.values.add(value);
+            addEntryListener.calibration.addValueRow(addEntryListener.series, value, addEntryListener.layout, addEntryListener.view);
+        }
+    }
+}
