@@ -5,8 +5,8 @@ import android.view.View;
 import com.beltetia.chemtools.R;
 
 /**
- * Checks volRadio, sets the final_conc hint and shows the final-concentration spinner. Unlike the
- * other radio listener, it leaves factorValue as it is.
+ * Checks volRadio, sets the final_conc hint and shows the final-concentration spinner over the
+ * final-volume one, whose factor it resets.
  */
 final class ConcFinalConcRadioListener implements View.OnClickListener
 {
@@ -25,6 +25,10 @@ final class ConcFinalConcRadioListener implements View.OnClickListener
 
 		concCalc.finalValueInput.setHint(R.string.final_conc);
 		concCalc.finalConcSpinner.setVisibility(View.VISIBLE);
+		// Resets the factor so an earlier ConcFactorSpinnerListener choice does not carry into
+		// this mode.
+		concCalc.factorValue = 1;
+		concCalc.finalVolSpinner.setSelection(0);
 
 		// The percentage item is visible only in the other radio mode.
 		concCalc.percSubmenuItem.setVisible(false);

@@ -25,9 +25,6 @@ final class ConcFinalVolumeRadioListener implements View.OnClickListener
 		concCalc.finalValueInput.setHint(R.string.finale_vol);
 		concCalc.finalConcSpinner.setVisibility(View.INVISIBLE);
 
-		// Resets the factor so an earlier ConcFactorSpinnerListener choice does not carry into
-		// this mode.
-		concCalc.factorValue = 1;
 		// percSubmenuItem comes from the options menu, so the menu must exist before this click.
 		concCalc.percSubmenuItem.setVisible(true);
 	}

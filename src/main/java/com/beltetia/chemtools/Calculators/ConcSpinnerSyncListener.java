@@ -32,7 +32,7 @@ final class ConcSpinnerSyncListener implements AdapterView.OnItemSelectedListene
 		}
 		// The two sync listeners set each other's spinner. This stops only because an unchanged
 		// selection does not fire again.
-		concCalc.initialConcSpinner.setSelection(position); // sync initial conc. spinner
+		concCalc.initialConcSpinner.setSelection(position, false); // sync initial conc. spinner
 	}
 
 	@Override

@@ -36,22 +36,22 @@ final class ConcUnitSpinnerListener implements AdapterView.OnItemSelectedListene
 		// select the unit label for the selected unit
 		if (position == 0 || position == 1)
 		{
-			// Both positions of a pair take the label at the even index, so R.array.mass_um needs
-			// at least five entries.
-			concCalc.unitSuffix = concCalc.getResources().getStringArray(R.array.mass_um)[0];
+			// Each position takes its own label, since the result keeps the unit of the initial
+			// concentration, so R.array.mass_um needs six entries.
+			concCalc.unitSuffix = concCalc.getResources().getStringArray(R.array.mass_um)[position];
 		}
 		if (position == 2 || position == 3)
 		{
-			concCalc.unitSuffix = concCalc.getResources().getStringArray(R.array.mass_um)[2];
+			concCalc.unitSuffix = concCalc.getResources().getStringArray(R.array.mass_um)[position];
 		}
 		if (position == 4 || position == 5)
 		{
-			concCalc.unitSuffix = concCalc.getResources().getStringArray(R.array.mass_um)[4];
+			concCalc.unitSuffix = concCalc.getResources().getStringArray(R.array.mass_um)[position];
 		}
 
 		// ConcSpinnerSyncListener sets this spinner back in turn. The exchange relies on selecting
 		// an already selected position not firing again.
-		concCalc.finalConcSpinner.setSelection(position); //sync the position of the final conc. spinner
+		concCalc.finalConcSpinner.setSelection(position, false); //sync the position of the final conc. spinner
 	}
 
 	@Override

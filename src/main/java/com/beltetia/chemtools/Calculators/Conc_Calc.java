@@ -25,7 +25,7 @@ public class Conc_Calc extends SherlockActivity {
 	private Spinner initialVolSpinner;
 	private Spinner initialVol2Spinner;
 	Spinner finalConcSpinner;
-	private Spinner finalVolSpinner;
+	Spinner finalVolSpinner;
 	private EditText initialConcInput;
 	private EditText initialVolInput; 
 	EditText finalValueInput;

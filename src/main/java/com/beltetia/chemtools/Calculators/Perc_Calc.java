@@ -33,7 +33,7 @@ public class Perc_Calc extends SherlockActivity{
 	private String savedconc;
 	private String saveddens;
 	private String savedpm;
-	String unit;
+	String unit = "%";
 	
 	
     public void ButtonOnClick(View v) {
@@ -168,7 +168,7 @@ public class Perc_Calc extends SherlockActivity{
 			unit="%";}
 		
     	else {
-    		// With no extra, molarity mode is the default and unit stays null.
+    		// With no extra, molarity mode is the default and unit stays "%".
     		molRadio.setChecked(true);
     	}
 		

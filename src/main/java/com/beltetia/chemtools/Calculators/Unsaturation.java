@@ -84,9 +84,8 @@ public class Unsaturation extends SherlockActivity
 
 	/**
 	 * All four values are reset first, so an empty field counts as 0 instead of keeping the
-	 * previous run's value. The result is C - H/2 - X/2 + N/2 + 1 with integer division, each half
-	 * truncated on its own. For example, C6 H6 gives 6 - 3 + 1 = 4, and C2 H5 gives 2 - 2 + 1 = 1.
-	 * H1 X1 adds 0 + 0, not 1.
+	 * previous run's value. The result is C - (H + X)/2 + N/2 + 1 with integer division. For
+	 * example, C6 H6 gives 6 - 3 + 1 = 4, and C1 H3 X1 gives 1 - 2 + 1 = 0.
 	 */
 	private String calculate()
 	{
@@ -117,7 +116,7 @@ public class Unsaturation extends SherlockActivity
 		}
 
 		// do the math
-		int result = carbonValue - (hydrogenValue / 2) - (halogenValue / 2) + (nitrogenValue / 2) + 1;
+		int result = carbonValue - ((hydrogenValue + halogenValue) / 2) + (nitrogenValue / 2) + 1;
 
 		//store the formula string outside the method to send it to the Quick Board
 		formulaText = ("C" + carbonValue + ",H" + hydrogenValue + ",X" + halogenValue + ",N" + nitrogenValue);

@@ -13,8 +13,8 @@ public final class ElementClickController {
 	Context context;
 	
 	/**
-	 * Both listeners share this controller and write group and period into it on each click, so
-	 * the last click's values persist between clicks.
+	 * Both listeners share this controller and write the period into it on each click; group
+	 * stays the page's own group.
 	 */
 	public ElementClickController(Periodic.PeriodicFragment fragment) {
 		this.group = fragment.position;

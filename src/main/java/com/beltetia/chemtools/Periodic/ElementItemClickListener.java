@@ -22,16 +22,17 @@ final class ElementItemClickListener implements AdapterView.OnItemClickListener 
 		// In the grouped layout the row map supplies group and period; GRP is one-based in the
 		// data, so "2" becomes group 1. Otherwise the group set by the fragment is kept and the
 		// list position becomes the period.
+		Integer group = this.controller.group;
 		if (Periodic.searching) {
 			Map e = (Map)this.controller.listView.getAdapter().getItem(position);
-			this.controller.group = Integer.parseInt((String)e.get("GRP")) - 1;
+			group = Integer.parseInt((String)e.get("GRP")) - 1;
 			this.controller.period = Integer.parseInt((String)e.get("PER"));
 		} else {
 			this.controller.period = position;
 		}
 		
 		String glp = Boolean.toString(Periodic.searching) + String.valueOf(this.controller.group) + "," + String.valueOf(this.controller.period);
-		detailView.putExtra("Counter", this.controller.group);
+		detailView.putExtra("Counter", group);
 		detailView.putExtra("Position", this.controller.period);
 		detailView.putExtra("fromPt", true);
 		this.controller.context.startActivity(detailView);

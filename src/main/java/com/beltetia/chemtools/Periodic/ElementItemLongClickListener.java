@@ -19,17 +19,18 @@ final class ElementItemLongClickListener implements AdapterView.OnItemLongClickL
 
 	@Override
 	public final boolean onItemLongClick(AdapterView<?> av, View v, int position, long id) {
+		Integer group = this.controller.group;
 		if (Periodic.searching) {
 			Map e = (Map)this.controller.listView.getAdapter().getItem(position);
 			// group is kept zero-based, as in the click listener
-			this.controller.group = Integer.parseInt((String)e.get("GRP")) - 1;
+			group = Integer.parseInt((String)e.get("GRP")) - 1;
 			this.controller.period = Integer.parseInt((String)e.get("PER"));
 		} else {
 			this.controller.period = position;
 		}
 		// The zero-based group is turned back to one-based here; group 1, period 3 gives
 		// "ELEM;2;3_".
-		this.qbHandler.addToQuickBoard("ELEM;" + (this.controller.group.intValue() + 1) + ";" + String.valueOf(this.controller.period) + "_");
+		this.qbHandler.addToQuickBoard("ELEM;" + (group.intValue() + 1) + ";" + String.valueOf(this.controller.period) + "_");
 		// Returning true consumes the long press, so no regular click follows it.
 		return true;
 	}

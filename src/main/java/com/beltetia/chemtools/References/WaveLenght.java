@@ -199,8 +199,9 @@ public class WaveLenght extends SherlockFragmentActivity {
 				seekBar.setProgress(progressValue);
 				}
 				
-				// Quick board entries copy this text, so keep the "m / hz / band" layout.
-				cursorPosView.setText(NF.format(wavelength) + " m\n" + NF.format(frequency) + " hz\n" + bandName);
+				// Run again with the bar in place, so the energy follows the typed value. Quick board
+				// entries copy the "m / hz / band" text that it writes.
+				updateFromWavelength(wavelength);
 				
 				seekBar.setOnSeekBarChangeListener(seekListener);
 			}
@@ -740,12 +741,13 @@ public class WaveLenght extends SherlockFragmentActivity {
 		updating=true;
 
 		currentProgress = seekBar.getProgress();
+		wavelengthText = currentProgress + "";
 		
 		if(currentProgress==1) {
 			seekBar.setProgress(1);
 		}
 				
-		if(currentProgress-1==100) {
+		else if(currentProgress-1==100) {
 			currentProgress=99;			
 			seekBar.setProgress(currentProgress);
 		}
@@ -753,12 +755,12 @@ public class WaveLenght extends SherlockFragmentActivity {
 		// When the two characters read "10", the step goes to the previous exponent's 9.9. For
 		// example, 410 (1.0e-7 m) minus 11 gives 399 (9.9e-8 m). Four-digit progress values read
 		// one character further along.
-		if(currentProgress>110 && currentProgress<1000 && Float.parseFloat(wavelengthText.substring(1, 3))/10==1) {
+		else if(currentProgress>110 && currentProgress<1000 && Float.parseFloat(wavelengthText.substring(1, 3))/10==1) {
 			currentProgress=currentProgress-11;
 			seekBar.setProgress(currentProgress);
 		}
 		
-		if(currentProgress>1000 && Float.parseFloat(wavelengthText.substring(2, 4))/10==1) {
+		else if(currentProgress>1000 && Float.parseFloat(wavelengthText.substring(2, 4))/10==1) {
 			currentProgress=currentProgress-11;
 			seekBar.setProgress(currentProgress);
 		}

@@ -242,7 +242,7 @@ public class Main_Activity extends SherlockActivity {
 
                 break;
             case R.id.share:
-                if (menuList.getAdapter().getCount() > 0) {
+                if (dslvList.getAdapter().getCount() > 0) {
 
                     new QBHandler(this).shareQuickBoard();
                 } else {

@@ -59,7 +59,10 @@ final class RowClickListener implements View.OnClickListener{
 				if(mode.equals("ADV"))//user has selected advanced mode
 				{
 					final Intent i= new Intent(adapter.context,CalibrationADV.class);
-					adapter.context.startActivity(i);
+					if(Main_Activity.loadPremium())//advanced mode is premium, as in CalibrationAdvClickListener
+						adapter.context.startActivity(i);
+					else
+						Main_Activity.showPremiumDialog(adapter.context);
 				}else if(mode.equals("BASIC"))//user has selected basic mode
 				{
 					final Intent i= new Intent(adapter.context,Calibration.class);

@@ -396,6 +396,7 @@ public class AcidBaseMain extends SherlockFragmentActivity {
 
                 }
                 resultView.setText(resultText);
+                setMenuItemState(true, qbItem);
             }
             catch (Exception e)
             {

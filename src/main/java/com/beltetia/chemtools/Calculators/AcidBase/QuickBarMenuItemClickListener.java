@@ -17,9 +17,9 @@ final class QuickBarMenuItemClickListener implements MenuItem.OnMenuItemClickLis
         StringBuilder sb = new StringBuilder();
         sb.append(((AcidBaseMain.ABFragment) this.activity.fragments.get(this.activity.pager.getCurrentItem())).
                 getSummary());
-        // The summary is framed by the "ACIDBASE" prefix and a trailing underscore. A page that
+        // The summary is framed by the "ACIDBASE;" tag and a trailing underscore. A page that
         // has not calculated has a null summary, which appends as "null".
-        qb.addToQuickBoard("ACIDBASE" + sb.toString() + "_");
+        qb.addToQuickBoard("ACIDBASE;" + sb.toString() + "_");
         return false;
     }
 }

@@ -58,7 +58,7 @@ public class converter extends SherlockActivity {
 
     /**
      * Counts decimal digits in the Double's string form rather than its binary value: 1.25 gives
-     * 2, and 3.0 gives 1.
+     * 2, and 3.0 gives 1; 1.0E7 gives -6, so the caller keeps at least 0.
      */
     public static double decimalScale(Double v) {
         return new BigDecimal(v.toString()).scale();
@@ -231,7 +231,7 @@ public class converter extends SherlockActivity {
                 }
                 // Removes the symbol text so the rest parses as a number.
                 String cleanly = this.result.getText().toString().replace(this.toSymbol, "").trim();
-                String cleaned = "" + converter.roundTo(Double.parseDouble(cleanly), (int) converter.decimalScale(Double.parseDouble(cleanly)) - 1);
+                String cleaned = "" + converter.roundTo(Double.parseDouble(cleanly), Math.max(0, (int) converter.decimalScale(Double.parseDouble(cleanly)) - 1));
                 this.result.setText("" + cleaned + " " + this.toSymbol);
                 break;
         }

@@ -381,9 +381,7 @@ public class GasLaws extends SherlockFragmentActivity {
 				}
 
 				resultView.setText(calc + " " + unitSymbol);
-				// An indexed add inserts and shifts later entries rather than replacing them. It
-				// needs at least currentPage entries already in the list.
-				resultHistory.add(currentPage, calc + " " + unitSymbol);
+				resultHistory.set(currentPage, calc + " " + unitSymbol);
 
 				setMenuItemState(true, qbItem);
 				setMenuItemState(true, plusItem);
@@ -425,8 +423,8 @@ public class GasLaws extends SherlockFragmentActivity {
 				}
 				else if (t1 == 0) {
 					calc = ((t2*t2MultFact)+t2Cf)*(1/t1MultFact);
-					calc -= (t1Cf/t1MultFact);
 					calc = calc*((v1*v1MultFact)+v1Cf)/((v2*v2MultFact)+v2Cf);
+					calc -= (t1Cf/t1MultFact);
 					unitSymbol = units.get(1).get(((Spinner) spinners.get(1)).getSelectedItemPosition()).getSymbol();
 				}
 				else if (v2 == 0) {
@@ -437,15 +435,15 @@ public class GasLaws extends SherlockFragmentActivity {
 				}
 				else if (t2 == 0) {
 					calc = ((t1*t1MultFact)+t1Cf)*(1/t2MultFact);
-					calc -= (t2Cf/t2MultFact);
 					calc = calc*((v2*v2MultFact)+v2Cf)/((v1*v1MultFact)+v1Cf);
+					calc -= (t2Cf/t2MultFact);
 					unitSymbol = units.get(3).get(((Spinner) spinners.get(3)).getSelectedItemPosition()).getSymbol();
 				}
 				else {
 					calc = 0;
 				}
 				resultView.setText(calc + " " + unitSymbol);
-				resultHistory.add(currentPage, calc + " " + unitSymbol);
+				resultHistory.set(currentPage, calc + " " + unitSymbol);
 
 				setMenuItemState(true, qbItem);
 				setMenuItemState(true, plusItem);
@@ -501,7 +499,7 @@ public class GasLaws extends SherlockFragmentActivity {
 					calc = 0;
 				}
 				resultView.setText(calc + " " + unitSymbol);
-				resultHistory.add(currentPage, calc + " " + unitSymbol);
+				resultHistory.set(currentPage, calc + " " + unitSymbol);
 
 				setMenuItemState(true, qbItem);
 				setMenuItemState(true, plusItem);
@@ -571,21 +569,21 @@ public class GasLaws extends SherlockFragmentActivity {
 				}
 				else if (t2 == 0) {
 					calc = ((t1*t1MultFact)+t1Cf)*(1/t2MultFact);
-					calc -= (t2Cf/t2MultFact);
 					calc = calc*((v2*v2MultFact)+v2Cf)*((p2*p2MultFact)+p2Cf)/(((p1*p1MultFact)+p1Cf)*((v1*v1MultFact)+v1Cf));
+					calc -= (t2Cf/t2MultFact);
 					unitSymbol = units.get(5).get(((Spinner) spinners.get(5)).getSelectedItemPosition()).getSymbol();
 				}
 				else if (t1 == 0) {
 					calc = ((t2*t2MultFact)+t2Cf)*(1/t1MultFact);
-					calc -= (t1Cf/t1MultFact);
 					calc = calc*((p1*p1MultFact)+p1Cf)*((v1*v1MultFact)+v1Cf)/(((v2*v2MultFact)+v2Cf)*((p2*p2MultFact)+p2Cf));
+					calc -= (t1Cf/t1MultFact);
 					unitSymbol = units.get(2).get(((Spinner) spinners.get(2)).getSelectedItemPosition()).getSymbol();
 				}
 				else {
 					calc = 0;
 				}
 				resultView.setText(calc + " " + unitSymbol);
-				resultHistory.add(currentPage, calc + " " + unitSymbol);
+				resultHistory.set(currentPage, calc + " " + unitSymbol);
 				setMenuItemState(true, qbItem);
 				setMenuItemState(true, plusItem);
 				setMenuItemState(true, minusItem);
@@ -646,7 +644,7 @@ public class GasLaws extends SherlockFragmentActivity {
 					calc = 0;
 				}
 				resultView.setText(calc + " " + unitSymbol);
-				resultHistory.add(currentPage, calc + " " + unitSymbol);
+				resultHistory.set(currentPage, calc + " " + unitSymbol);
 				
 				setMenuItemState(true, qbItem);
 				setMenuItemState(true, plusItem);
@@ -679,9 +677,7 @@ public class GasLaws extends SherlockFragmentActivity {
 			et.setText("");
 		}
 
-		// This is the same indexed insert as resultHistory: it shifts later pages' snapshots and
-		// needs currentPage entries present.
-		undoStates.add(currentPage, states);
+		undoStates.set(currentPage, states);
 	}
 	
     @Override

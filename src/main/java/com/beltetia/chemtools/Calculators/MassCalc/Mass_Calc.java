@@ -1097,7 +1097,8 @@ public class Mass_Calc extends SherlockActivity{
 						 * Eseguo la ricerca negli elementi chimici per
 						 * effettuare il calcolo
 						 */
-						for (int j = 0; j < elements.size(); j++) {
+						// One step past the end lands in the catch below for an unknown symbol.
+						for (int j = 0; j <= elements.size(); j++) {
 							try {
 								Map sloptmp = (Map) elements.get(j);
 								// recupero il valore da ogni valore col

@@ -106,14 +106,14 @@ public final class QBExportTask extends AsyncTask {
 										+ map.get("Type of bond") + "\n";
 								QB_text2send = QB_text2send
 										+ context.getString(R.string.Specific_type_of_bond) + ": "
-										+ map.get("Absorption peak (cm-1)") + "\n";
+										+ map.get("Specific type of bond") + "\n";
 								QB_text2send = QB_text2send + context.getString(R.string.Absorption_peak_wn)
-										+ ": " + map.get("Appearance") + "\n";
+										+ ": " + map.get("Absorption peak (cm-1)") + "\n";
 								QB_text2send = QB_text2send
 										+ context.getString(R.string.Absorptionpeak_nm) + ": "
-										+ map.get("Specific type of bond") + "\n";
+										+ map.get("Absorption peak (nm)") + "\n";
 								QB_text2send = QB_text2send + context.getString(R.string.Appearance) + ": "
-										+ map.get("Absorption peak (nm)") + "\n\n\n";
+										+ map.get("Appearance") + "\n\n\n";
 							}
 						}
 
@@ -313,15 +313,15 @@ public final class QBExportTask extends AsyncTask {
 		if (qb.length() == 0) {
 			Toast.makeText(this.context, context.getString(R.string.emptyqb), Toast.LENGTH_LONG).show();
 		} else {
-			// Time.month is zero-based and the fields are not zero-padded, so the subject can show
-			// a time such as 9:5:3.
+			// Time.month is zero-based, hence the + 1; the fields are not zero-padded, so the
+			// subject can show a time such as 9:5:3.
 			Time now = new Time();
 			now.setToNow();
 
 			final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 			emailIntent.setType("text/plain");
 			emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "ChemTools QuickBoard-" + now.monthDay + "/"
-					+ now.month + "/" + now.year + "@" + now.hour + ":" + now.minute + ":" + now.second);
+					+ (now.month + 1) + "/" + now.year + "@" + now.hour + ":" + now.minute + ":" + now.second);
 			// Newlines become <br> so fromHtml keeps them as line breaks while stripping HTML
 			// carried by table values.
 			emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,

@@ -61,11 +61,11 @@ public class QBHandler implements Serializable {
 		{
 			// make the app presentation appear on the QB as the first
 			// item
-			editor.putString("QUICKBOARD", "INTRO;" + context.getString(R.string.intro_app) + "_");
+			editor.putString("QUICKBOARD", "INTRO;" + context.getString(R.string.intro_app) + "_" + QBHandler.quickBoard);
 			editor.putBoolean("isFirstLaunch", false);
 			editor.commit();
 			new QuickBoardLoader(l, context, prefs, editor).execute(new String[] { "INTRO;"
-					+ context.getString(R.string.intro_app) + "_" });
+					+ context.getString(R.string.intro_app) + "_" + QBHandler.quickBoard });
 			Main_Activity.setHelpItemVisible(false);
 
 		}

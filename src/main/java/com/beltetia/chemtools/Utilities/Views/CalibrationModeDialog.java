@@ -109,9 +109,9 @@ public final class CalibrationModeDialog extends Dialog {
 				title = new TextView(context);
 			}
 
-			// The button lives in the grandparent of parent, and that view must carry a tag, or
-			// toString() throws. Each call rebinds the button, so the listener for the last
-			// position bound wins.
+			// The button lives in the row that holds parent, and that row must carry a tag, or
+			// toString() throws. Each row (main_per_row) has its own button, bound here to the
+			// action of that row's position.
 			Button b = (Button) ((View) parent.getParent()).findViewById(R.id.toPer);
 
 			String itemText = ((View) parent.getParent()).getTag().toString();
@@ -122,7 +122,7 @@ public final class CalibrationModeDialog extends Dialog {
 				b.setOnClickListener(new CalibrationAdvClickListener(this));
 			} else if (position == 1) {
 				// 1 = BASIC
-				title.setText(context.getString(R.string.perdialclassic_title));
+				title.setText(context.getString(R.string.caldialclassic_title));
 
 				b.setOnClickListener(new CalibrationBasicClickListener(this));
 				if (Build.VERSION.SDK_INT < 14) {

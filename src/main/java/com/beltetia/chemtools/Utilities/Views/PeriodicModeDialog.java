@@ -108,9 +108,9 @@ public final class PeriodicModeDialog extends Dialog {
 				title = new TextView(context);
 			}
 
-			// The button lives in the grandparent of parent, and that view must carry a tag, or
-			// toString() throws. Each call rebinds the button, so the listener for the last
-			// position bound wins.
+			// The button lives in the row that holds parent, and that row must carry a tag, or
+			// toString() throws. Each row (main_per_row) has its own button, bound here to the
+			// action of that row's position.
 			Button b = (Button) ((View) parent.getParent()).findViewById(R.id.toPer);
 
 			String itemText = ((View) parent.getParent()).getTag().toString();

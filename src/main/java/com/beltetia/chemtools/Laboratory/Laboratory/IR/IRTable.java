@@ -99,8 +99,9 @@ public class IRTable extends SherlockActivity {
 				Arrays.sort(split);
 
 
-				float max = Integer.parseInt(split[1]);
-				float min = Integer.parseInt(split[0]);
+				// Compared as numbers: a text sort puts "10000" before "9091".
+				float max = Math.max(Integer.parseInt(split[0]), Integer.parseInt(split[1]));
+				float min = Math.min(Integer.parseInt(split[0]), Integer.parseInt(split[1]));
 
 				// The rows match when the window overlaps the range, bounds included. Example: the
 				// window 1650-1750 and the range 1710-1760 match.
@@ -117,12 +118,16 @@ public class IRTable extends SherlockActivity {
 				}
 			}else if(!value.contains("-") && !value.contains(">")){
 
-				// A single value matches only if it lies inside the window, bounds included.
-				float post = Float.parseFloat(value);
+				// A single value, or a list such as "1520, 1350", matches if a value lies inside
+				// the window, bounds included.
+				for(String peak : value.split(",")){
+				float post = Float.parseFloat(peak.trim());
 
 
 				if(minRange <= post && maxRange >= post){
 					filteredRows.add(temp);
+					break;
+				}
 				}
 			}
 		}

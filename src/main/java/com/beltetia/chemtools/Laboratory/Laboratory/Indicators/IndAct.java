@@ -91,12 +91,12 @@ public class IndAct extends SherlockActivity {
         ph.setProgress(70);
 
         lowerPhInput = (EditText) findViewById(R.id.phfillow);
-        // In this field, indicators whose first transition starts above the entered pH are hidden.
-        lowerPhInput.addTextChangedListener(new PhMaxFilterWatcher(this));
+        // In this field, indicators whose first transition ends below the entered pH are hidden.
+        lowerPhInput.addTextChangedListener(new PhMinFilterWatcher(this));
 
         upperPhInput = (EditText) findViewById(R.id.phfilup);
-        // In this field, indicators whose first transition ends below the entered pH are hidden.
-        upperPhInput.addTextChangedListener(new PhMinFilterWatcher(this));
+        // In this field, indicators whose first transition starts above the entered pH are hidden.
+        upperPhInput.addTextChangedListener(new PhMaxFilterWatcher(this));
 
         EditText name = (EditText) findViewById(R.id.search);
         name.addTextChangedListener(new NameSearchWatcher(this));

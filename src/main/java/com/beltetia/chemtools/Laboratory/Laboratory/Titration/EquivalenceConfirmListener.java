@@ -36,7 +36,7 @@ final class EquivalenceConfirmListener implements DialogInterface.OnClickListene
 			int nd=listener.fragment.derivativeI.size();
 			
 			// keep the local maxima of |first derivative|, scored by how far they rise above both neighbours
-			for(int i=1;i<nd-2;i++) {
+			for(int i=1;i<nd-1;i++) {
 				pivot=listener.fragment.derivativeI.get(i);
 				previous=listener.fragment.derivativeI.get(i-1);
 				next=listener.fragment.derivativeI.get(i+1);

@@ -86,9 +86,9 @@ public class Indicator {
 				setColorview(palettecell);
 
 				// Both layers are cast to GradientDrawable inside the LayerDrawable of
-				// indicator_bg.
+				// indicator_bg, mutated so that its colours are this cell's alone.
 				GradientDrawable acid = (GradientDrawable) ((LayerDrawable) colorview
-						.getBackground())
+						.getBackground().mutate())
 						.findDrawableByLayerId(R.id.acidcolor);
 				GradientDrawable base = (GradientDrawable) ((LayerDrawable) colorview
 						.getBackground())
@@ -119,6 +119,7 @@ public class Indicator {
 					colorview.invalidate();
 				}
 				else{
+					acid.setColor(T1.getAcidcolor());
 					acid.setAlpha(norm);
 
 					base.setColor(T1.getBasecolor());
@@ -140,7 +141,7 @@ public class Indicator {
 				setColorview(palettecell);
 
 				GradientDrawable acid = (GradientDrawable) ((LayerDrawable) colorview
-						.getBackground())
+						.getBackground().mutate())
 						.findDrawableByLayerId(R.id.acidcolor);
 				GradientDrawable base = (GradientDrawable) ((LayerDrawable) colorview
 						.getBackground())
@@ -167,6 +168,7 @@ public class Indicator {
 						colorview.invalidate();
 					}
 					else{
+						acid.setColor(T1.getAcidcolor());
 						acid.setAlpha(norm);
 
 						base.setColor(T1.getBasecolor());
@@ -193,6 +195,7 @@ public class Indicator {
 						colorview.invalidate();
 					}
 					else{
+						acid.setColor(T2.getAcidcolor());
 						acid.setAlpha(norm);
 
 						base.setColor(T2.getBasecolor());

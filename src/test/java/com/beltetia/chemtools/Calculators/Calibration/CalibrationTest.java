@@ -1,0 +1,164 @@
+package com.beltetia.chemtools.Calculators.Calibration;
+
+import static com.beltetia.chemtools.Calculators.AcidBase.UiSteps.tapMenu;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.androidplot.xy.XYSeries;
+import com.beltetia.chemtools.AppDriver;
+import com.beltetia.chemtools.Calculators.AcidBase.UiSteps;
+import com.beltetia.chemtools.R;
+import com.beltetia.chemtools.mainact.Main_Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalibrationTest {
+
+	private Main_Activity main;
+	private Calibration cal;
+
+	@Before
+	public void openBasicCalibration() {
+		main = AppDriver.start();
+		// Basic, remembered from the mode dialog
+		PreferenceManager.getDefaultSharedPreferences(main).edit().putString("CALMODE", "BASIC").commit();
+		cal = AppDriver.openTool(main, R.string.title_activity_calibration, Calibration.class);
+	}
+
+	@Test
+	public void pointsGiveTheLineItsPlotAndTheXOfAMeasuredY() {
+		enterPoints(1, 2, 2, 4, 3, 6.5f);
+		press(R.string.calc_calculate);
+		String results = results();
+		assertTrue(results, results.contains("Slope: 2.25\n"));
+		assertTrue(results, results.contains("Intercept: -0.3333"));
+		assertTrue(results, results.contains("R2: 0.9959"));
+		assertEquals(2, cal.plot.getSeriesSet().size());
+
+		((EditText) cal.findViewById(R.id.y_retr)).setText("5");
+		press(R.string.cal_find_x);
+		assertTrue(text(R.id.retrresult), text(R.id.retrresult).startsWith("Unknown x: 2.370"));
+		assertEquals(3, cal.plot.getSeriesSet().size());
+	}
+
+	@Test
+	public void warningsOfTheCurveAndOfTheReadBack() {
+		enterPoints(1, 2);
+		press(R.string.calc_calculate);
+		assertEquals(cal.getString(R.string.curveerror), ShadowToast.getTextOfLatestToast());
+
+		enterPoints(2, 4);
+		((EditText) row(1).getChildAt(1)).setText("");
+		press(R.string.calc_calculate);
+		assertEquals(cal.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+
+		((EditText) row(1).getChildAt(1)).setText("4");
+		press(R.string.calc_calculate);
+		press(R.string.cal_find_x);
+		assertEquals(cal.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+		// a y outside the points is still read back, with a warning
+		((EditText) cal.findViewById(R.id.y_retr)).setText("10");
+		press(R.string.cal_find_x);
+		assertEquals(cal.getString(R.string.outofrange), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertTrue(text(R.id.retrresult), text(R.id.retrresult).startsWith("Unknown x: 5.0"));
+	}
+
+	@Test
+	public void helpSavePictureAndClearWithConfirmation() {
+		enterPoints(1, 2, 2, 4, 3, 6.5f);
+		press(R.string.calc_calculate);
+
+		tapMenu(cal, R.id.help);
+		assertEquals(cal.getString(R.string.cal_help), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+		tapMenu(cal, R.id.save);
+		assertEquals(cal.getString(R.string.savedtosd), ShadowToast.getTextOfLatestToast());
+		String[] saved = new File(Environment.getExternalStorageDirectory(), "ChemTools").list();
+		assertTrue(saved.length > 0 && saved[0].startsWith("Calibration curve_") && saved[0].endsWith(".jpg"));
+
+		press(R.string.calc_clear);
+		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(cal.getString(R.string.clear_all), shadowOf(confirm).getMessage().toString());
+		confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals(3, cal.pointContainer.getChildCount());
+
+		press(R.string.calc_clear);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals(0, cal.pointContainer.getChildCount());
+		assertEquals("", results());
+	}
+
+	@Test
+	public void quickBoardEntryReopensTheCurveWithItsPoints() throws Exception {
+		enterPoints(1, 2, 2, 4, 3, 6.5f);
+		press(R.string.calc_calculate);
+		press(R.string.add_toQB);
+		String board = UiSteps.boardOnceSaved(cal, "CALCURV;1:  [1.0, 2.0]\n2:  [2.0, 4.0]\n3:  [3.0, 6.5]\ny=mx+q");
+		assertTrue(board, board.contains("Slope: 2.25"));
+
+		UiSteps.openBoard(main, "[3.0, 6.5]");
+		int position = UiSteps.boardPosition("[3.0, 6.5]");
+		Main_Activity.dslvList.performItemClick(null, position, position);
+		Calibration reopened = AppDriver.follow(main, Calibration.class);
+		assertEquals(3, reopened.rows.size());
+		assertEquals("3.0", ((EditText) reopened.rows.get(2).getChildAt(0)).getText().toString());
+		assertEquals("6.5", ((EditText) reopened.rows.get(2).getChildAt(1)).getText().toString());
+		assertTrue(reopened.resultsView.getText().toString().contains("Slope: 2.25\n"));
+	}
+
+	// ---- steps
+
+	/** Opens the side panel and adds a point row for each x, y pair given. */
+	private void enterPoints(float... xy) {
+		if (!cal.slidingMenu.i())
+			cal.slidingMenu.a().performClick(); // a tap on the screen slides the panel in
+		for (int i = 0; i < xy.length; i += 2) {
+			press(R.string.cal_add_point);
+			TableRow row = row(cal.rows.size() - 1);
+			((EditText) row.getChildAt(0)).setText(number(xy[i]));
+			((EditText) row.getChildAt(1)).setText(number(xy[i + 1]));
+		}
+	}
+
+	private static String number(float f) {
+		return f == (int) f ? "" + (int) f : "" + f;
+	}
+
+	private TableRow row(int i) {
+		return (TableRow) ((LinearLayout) cal.pointContainer.getChildAt(i)).getChildAt(0);
+	}
+
+	private void press(int label) {
+		UiSteps.press(cal, cal.getString(label));
+	}
+
+	private String text(int id) {
+		return ((TextView) cal.findViewById(id)).getText().toString();
+	}
+
+	private String results() {
+		return text(R.id.results);
+	}
+}

@@ -1,0 +1,84 @@
+package com.beltetia.chemtools.Calculators.Converter;
+
+import static com.beltetia.chemtools.Calculators.CalcScreen.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.beltetia.chemtools.AppDriver;
+import com.beltetia.chemtools.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConverterTest {
+
+	private static converter open(int type, int from, int to) {
+		converter conv = AppDriver.openTool(AppDriver.startPremium(), R.string.title_activity_converter, converter.class);
+		select(conv, R.id.typespin, type);
+		select(conv, R.id.fromspin, from);
+		select(conv, R.id.tospin, to);
+		return conv;
+	}
+
+	private static String calc(converter conv, String value) {
+		type(conv, R.id.input, value);
+		press(conv, R.string.calc_calculate);
+		return shown(conv, R.id.result);
+	}
+
+	@Test
+	public void kilometresToMetresThenSwapAndQuickBoard() {
+		converter conv = open(0, 1, 0); // Length: km -> m
+		assertEquals("2000.0 m", calc(conv, "2"));
+		choose(conv, R.id.submenu_qb);
+		assertAdded(conv, "GENERIC;2.0 km = 2000.0 m_");
+		tap(conv, R.id.exchange);
+		assertEquals("0.002 km", calc(conv, "2"));
+	}
+
+	@Test
+	public void celsiusToFahrenheitRoundsToTwoHundredTwelve() {
+		converter conv = open(4, 1, 2); // Temperature: degree Celsius -> degree Fahrenheit
+		String exact = calc(conv, "100");
+		assertEquals(212, Double.parseDouble(exact.replace(" °F", "")), 1e-9);
+		for (int i = 0; i < 3; i++)
+			choose(conv, R.id.minusfig);
+		assertEquals("212.0 °F", shown(conv, R.id.result));
+		for (int i = 0; i < 3; i++)
+			choose(conv, R.id.plusfig);
+		assertEquals(exact, shown(conv, R.id.result));
+	}
+
+	@Test
+	public void fewerDigitsKeepsResultsOfTenMillionOrMore() {
+		converter conv = open(0, 1, 0);
+		assertEquals("1.0E7 m", calc(conv, "10000"));
+		choose(conv, R.id.minusfig);
+		assertEquals("1.0E7 m", shown(conv, R.id.result));
+	}
+
+	@Test
+	public void infoShowsOnlyForUnitsThatHaveIt() {
+		converter conv = open(0, 4, 0); // angstrom has an info text, metre has none
+		tap(conv, R.id.info1);
+		assertEquals("1 Å = 0.1 nm, used for atomic radii and bond lengths.", alert());
+		ShadowAlertDialog.reset();
+		tap(conv, R.id.info2);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void emptyInputWarnsAndClearCanBeUndone() {
+		converter conv = open(0, 1, 0);
+		calc(conv, "");
+		assertEquals(conv.getString(R.string.campo_vuoto), alert());
+		type(conv, R.id.input, "2");
+		tap(conv, R.id.cancel);
+		assertEquals("", shown(conv, R.id.input));
+		choose(conv, R.id.undo);
+		assertEquals("2", shown(conv, R.id.input));
+	}
+}

@@ -1,0 +1,89 @@
+package com.beltetia.chemtools.Calculators.MassCalc;
+
+import static com.beltetia.chemtools.Calculators.CalcScreen.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.beltetia.chemtools.AppDriver;
+import com.beltetia.chemtools.Calculators.Moles;
+import com.beltetia.chemtools.Calculators.Perc_Calc;
+import com.beltetia.chemtools.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MassCalcTest {
+
+	private static Mass_Calc open() {
+		return AppDriver.openTool(AppDriver.start(), R.string.MassCalc, Mass_Calc.class);
+	}
+
+	private static Mass_Calc water() {
+		Mass_Calc calc = open();
+		EditText formula = (EditText) calc.findViewById(R.id.formulabruta);
+		formula.setText("HO"); // letters come from the soft keyboard, digits from the keypad
+		formula.setSelection(1);
+		tap(calc, R.id.btn2);
+		assertEquals("H2O", formula.getText().toString());
+		press(calc, R.string.calc_calculate);
+		return calc;
+	}
+
+	@Test
+	public void waterGivesMolarMassAndElementalAnalysis() {
+		Mass_Calc calc = water();
+		assertEquals("18.01528 g/mol", shown(calc, R.id.result));
+		choose(calc, R.id.instr);
+		String analysis = alert();
+		assertTrue(analysis, analysis.contains("H = 11.18"));
+		assertTrue(analysis, analysis.contains("O = 88.81"));
+	}
+
+	@Test
+	public void groupInParenthesesCountsItsMultiplier() {
+		Mass_Calc calc = open();
+		type(calc, R.id.formulabruta, "Ca(OH)2");
+		press(calc, R.string.calc_calculate);
+		assertTrue(shown(calc, R.id.result), shown(calc, R.id.result).startsWith("74.09"));
+	}
+
+	@Test
+	public void emptyOrMalformedFormulaShowsTheError() {
+		Mass_Calc calc = open();
+		press(calc, R.string.calc_calculate);
+		assertEquals(calc.getString(R.string.err_emptform), alert());
+		for (String bad : new String[] { "Ca(OH2", "H2Xy", "H2-O" }) {
+			type(calc, R.id.formulabruta, bad);
+			press(calc, R.string.calc_calculate);
+			assertEquals(bad, calc.getString(R.string.err_form), alert());
+			assertEquals(bad, calc.getString(R.string.forminc), shown(calc, R.id.result));
+		}
+	}
+
+	@Test
+	public void resultGoesToMolesPercentAndQuickBoard() {
+		Mass_Calc calc = water();
+		choose(calc, 0, R.string.title_activity_moles);
+		assertEquals("18.01528", shown(AppDriver.follow(calc, Moles.class), R.id.pm));
+		choose(calc, 0, R.string.title_activity_FromPerc);
+		assertEquals("18.01528", shown(AppDriver.follow(calc, Perc_Calc.class), R.id.pm));
+		choose(calc, 0, R.string.QB);
+		assertAdded(calc, "MASS;H2O: 18.01528 g/mol\nH = 11.18");
+	}
+
+	@Test
+	public void clearThenUndoRestoresTheFormula() {
+		Mass_Calc calc = water();
+		assertFalse(offered(calc, R.id.undo));
+		tap(calc, R.id.cancel);
+		assertEquals("", shown(calc, R.id.formulabruta));
+		assertEquals(calc.getString(R.string.result), shown(calc, R.id.result));
+		choose(calc, R.id.undo);
+		assertEquals("H2O", shown(calc, R.id.formulabruta));
+	}
+}

@@ -1,0 +1,66 @@
+package com.beltetia.chemtools.Calculators;
+
+import static com.beltetia.chemtools.Calculators.CalcScreen.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.beltetia.chemtools.AppDriver;
+import com.beltetia.chemtools.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhCalcTest {
+
+	private static Ph_Calc open() {
+		return AppDriver.openTool(AppDriver.start(), R.string.title_activity_ph, Ph_Calc.class);
+	}
+
+	private static String calc(Ph_Calc calc, String value) {
+		type(calc, R.id.initialconc, value);
+		press(calc, R.string.calc_calculate);
+		return shown(calc, R.id.result);
+	}
+
+	@Test
+	public void concentrationGivesPhOrPoh() {
+		Ph_Calc calc = open();
+		assertEquals("3.0 pH", calc(calc, "0.001"));
+		select(calc, R.id.phspin, 1); // [OH-]
+		assertEquals("12.0 pH", calc(calc, "0.01"));
+		assertFalse(offered(calc, R.id.submenu_conc));
+		choose(calc, R.id.submenu_qb);
+		assertAdded(calc, "PH;[OH-]=0.01=12.0 pH_");
+		select(calc, R.id.resultspin, 1); // pOH
+		assertEquals("2.0 pOH", calc(calc, "0.01"));
+	}
+
+	@Test
+	public void phGivesConcentrationThatGoesToDilution() {
+		Ph_Calc calc = open();
+		tap(calc, R.id.radioconc);
+		assertEquals("0.001 mol/L", calc(calc, "3"));
+		choose(calc, R.id.submenu_conc);
+		assertEquals("0.001", shown(AppDriver.follow(calc, Conc_Calc.class), R.id.initialconc));
+		select(calc, R.id.resultspin, 1); // [OH-]
+		assertEquals("0.01 mol/L", calc(calc, "12"));
+		tap(calc, R.id.radioph);
+		assertFalse(offered(calc, R.id.submenu_conc));
+		assertEquals("3.0 pH", calc(calc, "0.001"));
+	}
+
+	@Test
+	public void emptyFieldWarnsAndClearCanBeUndone() {
+		Ph_Calc calc = open();
+		assertEquals("", calc(calc, ""));
+		assertEquals(calc.getString(R.string.campo_vuoto), alert());
+		type(calc, R.id.initialconc, "0.001");
+		tap(calc, R.id.cancel);
+		assertEquals("", shown(calc, R.id.initialconc));
+		choose(calc, R.id.undo);
+		assertEquals("0.001", shown(calc, R.id.initialconc));
+	}
+}

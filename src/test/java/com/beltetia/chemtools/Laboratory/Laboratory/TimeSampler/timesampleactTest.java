@@ -1,0 +1,155 @@
+package com.beltetia.chemtools.Laboratory.Laboratory.TimeSampler;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.beltetia.chemtools.Laboratory.LabUi;
+import com.beltetia.chemtools.AppDriver;
+import com.beltetia.chemtools.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class timesampleactTest {
+
+	private static timesampleact open() throws Exception {
+		return AppDriver.openTool(LabUi.startWithQuickBoardSeen(true), R.string.title_activity_timesampl, timesampleact.class);
+	}
+
+	private static String clock(timesampleact screen) {
+		return ((TextView) screen.findViewById(R.id.time)).getText().toString();
+	}
+
+	/** Lets that much time pass and the running clock tick once (it ticks without pause, so the looper is never idled). */
+	private static void runFor(timesampleact screen, long millis) {
+		ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+		String before = clock(screen);
+		for (int i = 0; i < 50 && before.equals(clock(screen)); i++)
+			shadowOf(Looper.getMainLooper()).runOneTask();
+	}
+
+	/** Presses add, fills the dialog in and presses the given button of it. */
+	private static void add(timesampleact screen, String value, String note, int button) {
+		screen.findViewById(R.id.addbtn).performClick();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) dialog.findViewById(R.id.valueET)).setText(value);
+		((EditText) dialog.findViewById(R.id.noteET)).setText(note);
+		dialog.getButton(button).performClick();
+		ShadowLooper.idleMainLooper();
+	}
+
+	private static String rows(timesampleact screen) {
+		LinearLayout points = (LinearLayout) screen.findViewById(R.id.pointcont);
+		String shown = "";
+		for (int i = 0; i < points.getChildCount(); i++) {
+			View row = points.getChildAt(i);
+			shown += "[" + ((TextView) row.findViewById(R.id.timeTV)).getText() + " " + ((TextView) row.findViewById(R.id.valueTV)).getText()
+					+ " " + ((TextView) row.findViewById(R.id.noteTV)).getText() + "]";
+		}
+		return shown;
+	}
+
+	@Test
+	public void startPauseAndStopTheClock() throws Exception {
+		timesampleact screen = open();
+		screen.findViewById(R.id.start).performClick();
+		runFor(screen, 75250);
+		assertEquals("01:15:250", clock(screen));
+		screen.findViewById(R.id.pause).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertEquals("01:15:250", clock(screen));
+		screen.findViewById(R.id.start).performClick();
+		runFor(screen, 1000);
+		assertEquals("01:16:250", clock(screen));
+		screen.findViewById(R.id.stop).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertEquals("01:16:250", clock(screen));
+		screen.findViewById(R.id.stop).performClick();
+		assertEquals("00:00:000", clock(screen));
+		screen.findViewById(R.id.start).performClick();
+		runFor(screen, 2000);
+		assertEquals("00:02:000", clock(screen));
+		screen.findViewById(R.id.pause).performClick();
+	}
+
+	@Test
+	public void readingsAreStampedWithTheClockAndCanBeEdited() throws Exception {
+		timesampleact screen = open();
+		screen.findViewById(R.id.start).performClick();
+		runFor(screen, 75250);
+		screen.findViewById(R.id.pause).performClick();
+		add(screen, "5.2", "blue", DialogInterface.BUTTON_POSITIVE);
+		assertEquals("[01:15:250 5.2 blue]", rows(screen));
+
+		add(screen, "6", "", DialogInterface.BUTTON_NEUTRAL);
+		AlertDialog next = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(screen.getString(R.string.addpoint) + " 01:15:250", shadowOf(next).getTitle().toString());
+		next.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		add(screen, "", "", DialogInterface.BUTTON_POSITIVE);
+		assertEquals(screen.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+		assertEquals("[01:15:250 5.2 blue][01:15:250 6 ][01:15:250  ]", rows(screen));
+
+		View first = ((LinearLayout) screen.findViewById(R.id.pointcont)).getChildAt(0);
+		first.findViewById(R.id.editbtn).performClick();
+		AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
+		EditText value = (EditText) edit.findViewById(R.id.XET);
+		EditText note = (EditText) edit.findViewById(R.id.YET);
+		assertEquals("5.2 blue", value.getText() + " " + note.getText());
+		value.setText("5.3");
+		note.setText("green");
+		edit.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals("[01:15:250 5.3 green]", rows(screen).substring(0, 21));
+
+		first.findViewById(R.id.editbtn).performClick();
+		edit = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) edit.findViewById(R.id.XET)).setText("");
+		((EditText) edit.findViewById(R.id.YET)).setText("");
+		ShadowToast.reset();
+		edit.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals(screen.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+		assertEquals("[01:15:250 5.3 green]", rows(screen).substring(0, 21));
+	}
+
+	@Test
+	public void exportWritesTheReadingsAsCsvAndToqbSendsThemToTheQuickBoard() throws Exception {
+		timesampleact screen = open();
+		shadowOf(screen).clickMenuItem(R.id.export);
+		assertEquals(screen.getString(R.string.nodata), ShadowToast.getTextOfLatestToast());
+		screen.findViewById(R.id.start).performClick();
+		runFor(screen, 75250);
+		screen.findViewById(R.id.pause).performClick();
+		add(screen, "5.2", "blue", DialogInterface.BUTTON_POSITIVE);
+
+		shadowOf(screen).clickMenuItem(R.id.export);
+		assertEquals(screen.getString(R.string.exportcsvtst), ShadowToast.getTextOfLatestToast());
+		File[] files = new File(Environment.getExternalStorageDirectory(), "ChemTools").listFiles();
+		assertEquals(1, files.length);
+		assertEquals(true, files[0].getName().matches("Time sampler_\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.csv"));
+		assertEquals("Time,Value,Note\n01:15:250, 5.2,blue\n", new String(Files.readAllBytes(files[0].toPath())));
+
+		shadowOf(screen).clickMenuItem(R.id.toqb);
+		assertEquals("TIMESAMPL;Time sampler\n[01:15:250, 5.2, blue]\n_", LabUi.quickBoard(screen).split("(?<=_)")[0]);
+	}
+}

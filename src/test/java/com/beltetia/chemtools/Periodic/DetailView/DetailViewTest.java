@@ -1,0 +1,89 @@
+package com.beltetia.chemtools.Periodic.DetailView;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.beltetia.chemtools.AppDriver;
+import com.beltetia.chemtools.Periodic.PeriodicClassic.PeriodicClassic;
+import com.beltetia.chemtools.R;
+import com.beltetia.chemtools.mainact.Main_Activity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailViewTest {
+
+	/** Taps Fe in the classic table and returns the sheet it opens. */
+	static DetailView openIron(Main_Activity main) {
+		PreferenceManager.getDefaultSharedPreferences(main).edit().putString("PTMODE", "CLASSIC").commit();
+		PeriodicClassic table = AppDriver.openTool(main, R.string.title_activity_periodic, PeriodicClassic.class);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		((TableRow) ((TableLayout) table.findViewById(R.id.TL)).getChildAt(4)).getChildAt(8).performClick();
+		return AppDriver.follow(table, DetailView.class);
+	}
+
+	/** The sheet's row, drawn. */
+	static View ironSheet(Main_Activity main) {
+		ListView list = openIron(main).getListView();
+		return list.getAdapter().getView(0, null, list);
+	}
+
+	static String text(View v, int id) {
+		return ((TextView) v.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void ironShowsItsPropertiesOnTheTransitionMetalColour() {
+		View fe = ironSheet(AppDriver.start());
+		assertEquals("Iron", text(fe, R.id.Name_d));
+		assertEquals("Fe", text(fe, R.id.Symbol_d));
+		assertEquals("26", text(fe, R.id.A_nd));
+		assertEquals("55.8450", text(fe, R.id.A_W_d));
+		assertEquals("[Ar]4s23d6", text(fe, R.id.C_F_d));
+		assertEquals("-2,-1,+1,+2,+3,+4,+5,+6", text(fe, R.id.OX_NUMB));
+		assertEquals("1811", text(fe, R.id.M_P_d));
+		assertEquals(Color.parseColor("#D495CB"), ((ColorDrawable) fe.findViewById(R.id.detailback).getBackground()).getColor());
+		assertEquals(View.VISIBLE, fe.findViewById(R.id.premiumcont).getVisibility());
+		ShadowLooper.idleMainLooper();
+		assertEquals(0, ((ViewGroup) fe.findViewById(R.id.eltable)).getChildCount());
+	}
+
+	@Test
+	public void premiumShowsTheOrbitalTableOfTheConfiguration() {
+		View fe = ironSheet(AppDriver.startPremium());
+		ShadowLooper.idleMainLooper();
+		assertEquals(View.GONE, fe.findViewById(R.id.premiumcont).getVisibility());
+		ViewGroup orbitals = (ViewGroup) fe.findViewById(R.id.eltable);
+		StringBuilder s = new StringBuilder();
+		for (int i = 0; i < orbitals.getChildCount(); i++)
+			s.append(((TextView) ((ViewGroup) orbitals.getChildAt(i)).getChildAt(0)).getText())
+					.append(((TextView) ((ViewGroup) orbitals.getChildAt(i)).getChildAt(1)).getText()).append(' ');
+		assertEquals("1s2 2s2 2p6 3s2 3p6 4s2 3d6 ", s.toString());
+	}
+
+	@Test
+	public void theWebItemOpensTheElementsEncyclopediaPage() {
+		DetailView sheet = openIron(AppDriver.start());
+		shadowOf(sheet).clickMenuItem(R.id.web);
+		Intent web = shadowOf(sheet).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, web.getAction());
+		assertEquals("http://en.wikipedia.org/wiki/Iron", web.getDataString());
+	}
+}

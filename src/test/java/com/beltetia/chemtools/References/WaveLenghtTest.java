@@ -1,0 +1,129 @@
+package com.beltetia.chemtools.References;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.beltetia.chemtools.AppDriver;
+import com.beltetia.chemtools.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class WaveLenghtTest {
+
+	private static WaveLenght open() {
+		return AppDriver.openTool(AppDriver.start(), R.string.title_activity_wave_lenght, WaveLenght.class);
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+	}
+
+	private static void select(WaveLenght screen, int spinnerId, int position) {
+		((Spinner) screen.findViewById(spinnerId)).setSelection(position);
+		idle();
+	}
+
+	private static void find(WaveLenght screen, String value, int unit) {
+		select(screen, R.id.wlfind, unit);
+		((EditText) screen.findViewById(R.id.wavelngt)).setText(value);
+		screen.findViewById(R.id.findbtn).performClick();
+	}
+
+	private static String text(WaveLenght screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	private static void tap(View button) {
+		long t = SystemClock.uptimeMillis();
+		button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+	}
+
+	@Test
+	public void fiveHundredNanometresIsGreenVisibleLightAndGoesToTheQuickBoard() {
+		WaveLenght screen = open();
+		find(screen, "500", 1);
+		assertEquals("5.00E-7 m\n6.00E14 hz\nGreen", text(screen, R.id.cursorpos));
+		assertEquals(3, ((ViewPager) screen.findViewById(R.id.viewpager_wl)).getCurrentItem());
+		assertEquals("3.97E-19", text(screen, R.id.energytw));
+		assertEquals(1911 - 450, ((ProgressBar) screen.findViewById(R.id.energypb)).getProgress());
+		select(screen, R.id.energysp, 1);
+		assertEquals("2.48E0", text(screen, R.id.energytw));
+
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		shadowOf(screen).clickMenuItem(R.id.submenu_qb);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertTrue(PreferenceManager.getDefaultSharedPreferences(screen).getString("QUICKBOARD", "")
+				.contains("WL;5.00E-7 m\n6.00E14 hz\nGreen_"));
+	}
+
+	@Test
+	public void aFrequencyOnAFreshScreenGivesItsWavelengthAndEnergy() {
+		WaveLenght screen = open();
+		screen.findViewById(R.id.freqrbtn).performClick();
+		idle();
+		find(screen, "60", 6);
+		assertEquals("5.00E-12 m\n6.00E19 hz\nGamma rays", text(screen, R.id.cursorpos));
+		assertEquals("3.98E-14", text(screen, R.id.energytw));
+		assertEquals(0, ((ViewPager) screen.findViewById(R.id.viewpager_wl)).getCurrentItem());
+	}
+
+	@Test
+	public void theSeekBarAndThePlusAndMinusButtonsMoveTheValue() {
+		WaveLenght screen = open();
+		SeekBar bar = (SeekBar) screen.findViewById(R.id.seekBar);
+		find(screen, "500", 1);
+		assertEquals(450, bar.getProgress());
+		tap(screen.findViewById(R.id.progressMinus));
+		assertEquals(449, bar.getProgress());
+		assertEquals("4.90E-7 m\n6.12E14 hz\nBlue", text(screen, R.id.cursorpos));
+		tap(screen.findViewById(R.id.progressPlus));
+		assertEquals(450, bar.getProgress());
+		bar.setProgress(410);
+		assertEquals("1.00E-7 m\n3.00E15 hz\nExtreme ultraviolet", text(screen, R.id.cursorpos));
+		tap(screen.findViewById(R.id.progressMinus));
+		assertEquals(399, bar.getProgress());
+		assertEquals("9.90E-8 m\n3.03E15 hz\nExtreme ultraviolet", text(screen, R.id.cursorpos));
+		bar.setProgress(101);
+		tap(screen.findViewById(R.id.progressMinus));
+		assertEquals(99, bar.getProgress());
+	}
+
+	@Test
+	public void swipingTheBandPagesMovesTheBarToEachBand() {
+		WaveLenght screen = open();
+		ViewPager pager = (ViewPager) screen.findViewById(R.id.viewpager_wl);
+		SeekBar bar = (SeekBar) screen.findViewById(R.id.seekBar);
+		int[] edges = { 1, 101, 310, 438, 476, 810, 1110 };
+		String[] bands = { "Gamma rays", "Hard X-rays", "Extreme ultraviolet", "Violet", "Near infrared",
+				"Extremely high frequency (EHF)", "Very high frequency (VHF)" };
+		for (int page = 6; page >= 0; page--) {
+			pager.setCurrentItem(page);
+			idle();
+			assertEquals(edges[page], bar.getProgress());
+			assertEquals(page, pager.getCurrentItem());
+			assertTrue(text(screen, R.id.cursorpos), text(screen, R.id.cursorpos).endsWith(bands[page]));
+		}
+		assertEquals("<1pm", text(screen, R.id.val_minr));
+		assertEquals("10pm", text(screen, R.id.val_maxr));
+	}
+}
