@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -82,8 +81,7 @@ public class AppStartTest {
 				continue;
 			}
 			Class<? extends Activity> screen = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
-			Activity shown = Robolectric.buildActivity(screen, started).setup().visible().get();
-			ShadowLooper.idleMainLooper();
+			Activity shown = AppDriver.show(Robolectric.buildActivity(screen, started)).get();
 			assertTrue(screen.getName(), !shown.isFinishing());
 			screens++;
 		}

@@ -1,6 +1,6 @@
 package com.beltetia.chemtools.Calculators;
 
-import static com.beltetia.chemtools.Calculators.CalcScreen.*;
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +29,7 @@ public class ConcCalcTest {
 	private static String calc(Conc_Calc calc, String finalValue) {
 		type(calc, R.id.finalvalue, finalValue);
 		press(calc, R.string.calc_calculate);
-		return shown(calc, R.id.result);
+		return textOf(calc, R.id.result);
 	}
 
 	private static String unit(Conc_Calc calc, int spinner) {
@@ -40,9 +40,9 @@ public class ConcCalcTest {
 	public void finalConcentrationGivesFinalVolume() {
 		Conc_Calc calc = open();
 		assertEquals("1.25L", calc(calc, "0.1"));
-		assertFalse(offered(calc, R.id.submenu_perc));
-		choose(calc, R.id.submenu_qb);
-		assertAdded(calc, "CONC;" + calc.getString(R.string.finale_vol) + ": 1.25L_");
+		assertFalse(menuOffers(calc, R.id.submenu_perc));
+		chooseMenuItem(calc, R.id.submenu_qb);
+		quickBoardOnceSaved(calc, "CONC;" + calc.getString(R.string.finale_vol) + ": 1.25L_");
 	}
 
 	@Test
@@ -51,12 +51,12 @@ public class ConcCalcTest {
 		tap(calc, R.id.radioconc);
 		assertEquals(View.INVISIBLE, calc.findViewById(R.id.finalconc).getVisibility());
 		assertEquals("0.1mol/L", calc(calc, "1.25"));
-		choose(calc, R.id.submenu_perc);
+		chooseMenuItem(calc, R.id.submenu_perc);
 		Perc_Calc perc = AppDriver.follow(calc, Perc_Calc.class);
-		assertEquals("0.1", shown(perc, R.id.concperc));
+		assertEquals("0.1", textOf(perc, R.id.concperc));
 		assertTrue(((android.widget.RadioButton) perc.findViewById(R.id.getPerc)).isChecked());
-		choose(calc, R.id.submenu_qb);
-		assertAdded(calc, "CONC;" + calc.getString(R.string.final_conc) + ": 0.1mol/L_");
+		chooseMenuItem(calc, R.id.submenu_qb);
+		quickBoardOnceSaved(calc, "CONC;" + calc.getString(R.string.final_conc) + ": 0.1mol/L_");
 	}
 
 	@Test
@@ -93,14 +93,14 @@ public class ConcCalcTest {
 	public void emptyFieldWarnsAndClearCanBeUndone() {
 		Conc_Calc calc = open();
 		press(calc, R.string.calc_calculate);
-		assertEquals(calc.getString(R.string.campo_vuoto), alert());
+		assertEquals(calc.getString(R.string.campo_vuoto), alertMessage());
 		type(calc, R.id.finalvalue, "0.1");
 		tap(calc, R.id.cancel);
-		assertEquals("", shown(calc, R.id.initialconc));
-		assertEquals("", shown(calc, R.id.finalvalue));
-		choose(calc, R.id.undo);
-		assertEquals("0.5", shown(calc, R.id.initialconc));
-		assertEquals("250", shown(calc, R.id.initialvol));
-		assertEquals("0.1", shown(calc, R.id.finalvalue));
+		assertEquals("", textOf(calc, R.id.initialconc));
+		assertEquals("", textOf(calc, R.id.finalvalue));
+		chooseMenuItem(calc, R.id.undo);
+		assertEquals("0.5", textOf(calc, R.id.initialconc));
+		assertEquals("250", textOf(calc, R.id.initialvol));
+		assertEquals("0.1", textOf(calc, R.id.finalvalue));
 	}
 }

@@ -1,9 +1,8 @@
 package com.beltetia.chemtools.Calculators;
 
-import static com.beltetia.chemtools.Calculators.CalcScreen.*;
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.R;
@@ -25,11 +24,11 @@ public class MolesTest {
 		type(moles, R.id.molgrams, "36.04");
 		type(moles, R.id.pm, "18.02");
 		press(moles, R.string.calc_calculate);
-		assertEquals("2.0 mol", shown(moles, R.id.result));
-		choose(moles, R.id.submenu_conc);
-		assertEquals("2.0", shown(AppDriver.follow(moles, Solutions.class), R.id.molgrams));
-		choose(moles, R.id.submenu_qb);
-		assertAdded(moles, "MOLES;" + moles.getString(R.string.moles) + ": 2.0 mol_");
+		assertEquals("2.0 mol", textOf(moles, R.id.result));
+		chooseMenuItem(moles, R.id.submenu_conc);
+		assertEquals("2.0", textOf(AppDriver.follow(moles, Solutions.class), R.id.molgrams));
+		chooseMenuItem(moles, R.id.submenu_qb);
+		quickBoardOnceSaved(moles, "MOLES;" + moles.getString(R.string.moles) + ": 2.0 mol_");
 	}
 
 	@Test
@@ -38,15 +37,15 @@ public class MolesTest {
 		type(moles, R.id.molgrams, "2");
 		type(moles, R.id.pm, "18.02");
 		tap(moles, R.id.getgrams); // switching mode clears the fields
-		assertEquals("", shown(moles, R.id.pm));
+		assertEquals("", textOf(moles, R.id.pm));
 		assertEquals(moles.getString(R.string.moles), ((android.widget.EditText) moles.findViewById(R.id.molgrams)).getHint().toString());
 		type(moles, R.id.molgrams, "2");
 		type(moles, R.id.pm, "18.02");
 		press(moles, R.string.calc_calculate);
-		assertEquals("36.04 g", shown(moles, R.id.result));
-		assertFalse(offered(moles, R.id.submenu_conc));
-		choose(moles, R.id.submenu_qb);
-		assertAdded(moles, "MOLES;" + moles.getString(R.string.grams) + ": 36.04 g_");
+		assertEquals("36.04 g", textOf(moles, R.id.result));
+		assertFalse(menuOffers(moles, R.id.submenu_conc));
+		chooseMenuItem(moles, R.id.submenu_qb);
+		quickBoardOnceSaved(moles, "MOLES;" + moles.getString(R.string.grams) + ": 36.04 g_");
 	}
 
 	@Test
@@ -54,13 +53,13 @@ public class MolesTest {
 		Moles moles = open();
 		type(moles, R.id.molgrams, "36.04");
 		press(moles, R.string.calc_calculate);
-		assertEquals(moles.getString(R.string.campo_vuoto), alert());
-		assertEquals("", shown(moles, R.id.result));
+		assertEquals(moles.getString(R.string.campo_vuoto), alertMessage());
+		assertEquals("", textOf(moles, R.id.result));
 		type(moles, R.id.pm, "18.02");
 		tap(moles, R.id.cancel);
-		assertEquals("", shown(moles, R.id.molgrams));
-		choose(moles, R.id.undo);
-		assertEquals("36.04", shown(moles, R.id.molgrams));
-		assertEquals("18.02", shown(moles, R.id.pm));
+		assertEquals("", textOf(moles, R.id.molgrams));
+		chooseMenuItem(moles, R.id.undo);
+		assertEquals("36.04", textOf(moles, R.id.molgrams));
+		assertEquals("18.02", textOf(moles, R.id.pm));
 	}
 }

@@ -1,6 +1,6 @@
 package com.beltetia.chemtools.Calculators;
 
-import static com.beltetia.chemtools.Calculators.CalcScreen.*;
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,11 +30,11 @@ public class PercCalcTest {
 	public void percentGivesMolarityThatGoesToDilutionAndQuickBoard() {
 		Perc_Calc calc = open();
 		fill(calc, "37");
-		assertEquals("12.076249mol/L", shown(calc, R.id.molarita));
-		choose(calc, R.id.submenu_conc);
-		assertEquals("12.076249", shown(AppDriver.follow(calc, Conc_Calc.class), R.id.initialconc));
-		choose(calc, R.id.submenu_qb);
-		assertAdded(calc, "PERC;12.076249mol/L(37%)_");
+		assertEquals("12.076249mol/L", textOf(calc, R.id.molarita));
+		chooseMenuItem(calc, R.id.submenu_conc);
+		assertEquals("12.076249", textOf(AppDriver.follow(calc, Conc_Calc.class), R.id.initialconc));
+		chooseMenuItem(calc, R.id.submenu_qb);
+		quickBoardOnceSaved(calc, "PERC;12.076249mol/L(37%)_");
 	}
 
 	@Test
@@ -43,10 +43,10 @@ public class PercCalcTest {
 		tap(calc, R.id.getPerc);
 		assertEquals(calc.getString(R.string.molarity), ((android.widget.EditText) calc.findViewById(R.id.concperc)).getHint().toString());
 		fill(calc, "12.076249");
-		String perc = shown(calc, R.id.molarita);
+		String perc = textOf(calc, R.id.molarita);
 		assertTrue(perc, perc.endsWith("%"));
 		assertEquals(37, Float.parseFloat(perc.replace("%", "")), 1e-4);
-		assertFalse(offered(calc, R.id.submenu_conc));
+		assertFalse(menuOffers(calc, R.id.submenu_conc));
 	}
 
 	@Test
@@ -54,13 +54,13 @@ public class PercCalcTest {
 		Perc_Calc calc = open();
 		type(calc, R.id.concperc, "37");
 		press(calc, R.string.calc_calculate);
-		assertEquals(calc.getString(R.string.campo_vuoto), alert());
+		assertEquals(calc.getString(R.string.campo_vuoto), alertMessage());
 		type(calc, R.id.dens, "1.19");
 		tap(calc, R.id.cancel);
-		assertEquals("", shown(calc, R.id.concperc));
-		assertEquals("", shown(calc, R.id.dens));
-		choose(calc, R.id.undo);
-		assertEquals("37", shown(calc, R.id.concperc));
-		assertEquals("1.19", shown(calc, R.id.dens));
+		assertEquals("", textOf(calc, R.id.concperc));
+		assertEquals("", textOf(calc, R.id.dens));
+		chooseMenuItem(calc, R.id.undo);
+		assertEquals("37", textOf(calc, R.id.concperc));
+		assertEquals("1.19", textOf(calc, R.id.dens));
 	}
 }

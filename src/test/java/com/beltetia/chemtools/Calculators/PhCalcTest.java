@@ -1,9 +1,8 @@
 package com.beltetia.chemtools.Calculators;
 
-import static com.beltetia.chemtools.Calculators.CalcScreen.*;
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.R;
@@ -22,7 +21,7 @@ public class PhCalcTest {
 	private static String calc(Ph_Calc calc, String value) {
 		type(calc, R.id.initialconc, value);
 		press(calc, R.string.calc_calculate);
-		return shown(calc, R.id.result);
+		return textOf(calc, R.id.result);
 	}
 
 	@Test
@@ -31,9 +30,9 @@ public class PhCalcTest {
 		assertEquals("3.0 pH", calc(calc, "0.001"));
 		select(calc, R.id.phspin, 1); // [OH-]
 		assertEquals("12.0 pH", calc(calc, "0.01"));
-		assertFalse(offered(calc, R.id.submenu_conc));
-		choose(calc, R.id.submenu_qb);
-		assertAdded(calc, "PH;[OH-]=0.01=12.0 pH_");
+		assertFalse(menuOffers(calc, R.id.submenu_conc));
+		chooseMenuItem(calc, R.id.submenu_qb);
+		quickBoardOnceSaved(calc, "PH;[OH-]=0.01=12.0 pH_");
 		select(calc, R.id.resultspin, 1); // pOH
 		assertEquals("2.0 pOH", calc(calc, "0.01"));
 	}
@@ -43,12 +42,12 @@ public class PhCalcTest {
 		Ph_Calc calc = open();
 		tap(calc, R.id.radioconc);
 		assertEquals("0.001 mol/L", calc(calc, "3"));
-		choose(calc, R.id.submenu_conc);
-		assertEquals("0.001", shown(AppDriver.follow(calc, Conc_Calc.class), R.id.initialconc));
+		chooseMenuItem(calc, R.id.submenu_conc);
+		assertEquals("0.001", textOf(AppDriver.follow(calc, Conc_Calc.class), R.id.initialconc));
 		select(calc, R.id.resultspin, 1); // [OH-]
 		assertEquals("0.01 mol/L", calc(calc, "12"));
 		tap(calc, R.id.radioph);
-		assertFalse(offered(calc, R.id.submenu_conc));
+		assertFalse(menuOffers(calc, R.id.submenu_conc));
 		assertEquals("3.0 pH", calc(calc, "0.001"));
 	}
 
@@ -56,11 +55,11 @@ public class PhCalcTest {
 	public void emptyFieldWarnsAndClearCanBeUndone() {
 		Ph_Calc calc = open();
 		assertEquals("", calc(calc, ""));
-		assertEquals(calc.getString(R.string.campo_vuoto), alert());
+		assertEquals(calc.getString(R.string.campo_vuoto), alertMessage());
 		type(calc, R.id.initialconc, "0.001");
 		tap(calc, R.id.cancel);
-		assertEquals("", shown(calc, R.id.initialconc));
-		choose(calc, R.id.undo);
-		assertEquals("0.001", shown(calc, R.id.initialconc));
+		assertEquals("", textOf(calc, R.id.initialconc));
+		chooseMenuItem(calc, R.id.undo);
+		assertEquals("0.001", textOf(calc, R.id.initialconc));
 	}
 }

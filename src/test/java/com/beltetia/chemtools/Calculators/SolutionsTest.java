@@ -1,8 +1,7 @@
 package com.beltetia.chemtools.Calculators;
 
-import static com.beltetia.chemtools.Calculators.CalcScreen.*;
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.R;
@@ -25,13 +24,13 @@ public class SolutionsTest {
 		type(sol, R.id.volume, "250");
 		select(sol, R.id.volspin, 2); // mL
 		press(sol, R.string.calc_calculate);
-		assertEquals("2.0 mol/L", shown(sol, R.id.result));
-		choose(sol, R.id.submenu_perc);
-		assertEquals("2.0", shown(AppDriver.follow(sol, Perc_Calc.class), R.id.concperc));
-		choose(sol, R.id.submenu_conc);
-		assertEquals("2.0", shown(AppDriver.follow(sol, Conc_Calc.class), R.id.initialconc));
-		choose(sol, R.id.submenu_qb);
-		assertAdded(sol, "CONC;" + sol.getString(R.string.final_conc) + ": 2.0 mol/L_");
+		assertEquals("2.0 mol/L", textOf(sol, R.id.result));
+		chooseMenuItem(sol, R.id.submenu_perc);
+		assertEquals("2.0", textOf(AppDriver.follow(sol, Perc_Calc.class), R.id.concperc));
+		chooseMenuItem(sol, R.id.submenu_conc);
+		assertEquals("2.0", textOf(AppDriver.follow(sol, Conc_Calc.class), R.id.initialconc));
+		chooseMenuItem(sol, R.id.submenu_qb);
+		quickBoardOnceSaved(sol, "CONC;" + sol.getString(R.string.final_conc) + ": 2.0 mol/L_");
 	}
 
 	@Test
@@ -43,7 +42,7 @@ public class SolutionsTest {
 		for (int unit = 0; unit < 3; unit++) {
 			select(sol, R.id.volspin, unit);
 			press(sol, R.string.calc_calculate);
-			assertEquals(expected[unit], shown(sol, R.id.result));
+			assertEquals(expected[unit], textOf(sol, R.id.result));
 		}
 	}
 
@@ -52,10 +51,10 @@ public class SolutionsTest {
 		Solutions sol = open();
 		type(sol, R.id.molgrams, "0.5");
 		press(sol, R.string.calc_calculate);
-		assertEquals(sol.getString(R.string.campo_vuoto), alert());
+		assertEquals(sol.getString(R.string.campo_vuoto), alertMessage());
 		tap(sol, R.id.cancel);
-		assertEquals("", shown(sol, R.id.molgrams));
-		choose(sol, R.id.undo);
-		assertEquals("0.5", shown(sol, R.id.molgrams));
+		assertEquals("", textOf(sol, R.id.molgrams));
+		chooseMenuItem(sol, R.id.undo);
+		assertEquals("0.5", textOf(sol, R.id.molgrams));
 	}
 }

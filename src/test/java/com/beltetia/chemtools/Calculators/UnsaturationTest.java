@@ -1,9 +1,8 @@
 package com.beltetia.chemtools.Calculators;
 
-import static com.beltetia.chemtools.Calculators.CalcScreen.*;
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.R;
@@ -21,7 +20,7 @@ public class UnsaturationTest {
 		type(calc, R.id.halogens, x);
 		type(calc, R.id.nitrogens, n);
 		press(calc, R.string.calc_calculate);
-		return shown(calc, R.id.result);
+		return textOf(calc, R.id.result);
 	}
 
 	@Test
@@ -30,8 +29,8 @@ public class UnsaturationTest {
 		assertEquals("4", calc(calc, "5", "5", "", "1"));
 		assertEquals("0", calc(calc, "1", "3", "1", ""));
 		assertEquals("4", calc(calc, "6", "6", "", ""));
-		choose(calc, R.id.submenu_qb);
-		assertAdded(calc, "DOU;C6,H6,X0,N0\nD.o.U. :4_");
+		chooseMenuItem(calc, R.id.submenu_qb);
+		quickBoardOnceSaved(calc, "DOU;C6,H6,X0,N0\nD.o.U. :4_");
 	}
 
 	@Test
@@ -39,10 +38,10 @@ public class UnsaturationTest {
 		Unsaturation calc = AppDriver.openTool(AppDriver.start(), R.string.title_activity_unsaturation, Unsaturation.class);
 		assertEquals("4", calc(calc, "6", "6", "", ""));
 		tap(calc, R.id.cancel);
-		assertEquals("", shown(calc, R.id.result));
-		assertFalse(offered(calc, R.id.submenu_qb));
-		choose(calc, R.id.undo);
-		assertEquals("6", shown(calc, R.id.carbons));
-		assertEquals("6", shown(calc, R.id.hydrogens));
+		assertEquals("", textOf(calc, R.id.result));
+		assertFalse(menuOffers(calc, R.id.submenu_qb));
+		chooseMenuItem(calc, R.id.undo);
+		assertEquals("6", textOf(calc, R.id.carbons));
+		assertEquals("6", textOf(calc, R.id.hydrogens));
 	}
 }

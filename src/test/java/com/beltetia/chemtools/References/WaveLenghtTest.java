@@ -1,20 +1,22 @@
 package com.beltetia.chemtools.References;
 
+import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.quickBoardOnceSaved;
+import static com.beltetia.chemtools.AppDriver.select;
+import static com.beltetia.chemtools.AppDriver.tap;
+import static com.beltetia.chemtools.AppDriver.textOf;
+import static com.beltetia.chemtools.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.R;
@@ -24,7 +26,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaveLenghtTest {
@@ -37,22 +38,14 @@ public class WaveLenghtTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 	}
 
-	private static void select(WaveLenght screen, int spinnerId, int position) {
-		((Spinner) screen.findViewById(spinnerId)).setSelection(position);
-		idle();
-	}
-
 	private static void find(WaveLenght screen, String value, int unit) {
 		select(screen, R.id.wlfind, unit);
-		((EditText) screen.findViewById(R.id.wavelngt)).setText(value);
-		screen.findViewById(R.id.findbtn).performClick();
+		type(screen, R.id.wavelngt, value);
+		tap(screen, R.id.findbtn);
 	}
 
-	private static String text(WaveLenght screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
-
-	private static void tap(View button) {
+	/** Touches the button (a press and a release): the plus and minus buttons act on touch, not on click. */
+	private static void touch(View button) {
 		long t = SystemClock.uptimeMillis();
 		button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
 		button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
@@ -62,28 +55,24 @@ public class WaveLenghtTest {
 	public void fiveHundredNanometresIsGreenVisibleLightAndGoesToTheQuickBoard() {
 		WaveLenght screen = open();
 		find(screen, "500", 1);
-		assertEquals("5.00E-7 m\n6.00E14 hz\nGreen", text(screen, R.id.cursorpos));
+		assertEquals("5.00E-7 m\n6.00E14 hz\nGreen", textOf(screen, R.id.cursorpos));
 		assertEquals(3, ((ViewPager) screen.findViewById(R.id.viewpager_wl)).getCurrentItem());
-		assertEquals("3.97E-19", text(screen, R.id.energytw));
+		assertEquals("3.97E-19", textOf(screen, R.id.energytw));
 		assertEquals(1911 - 450, ((ProgressBar) screen.findViewById(R.id.energypb)).getProgress());
 		select(screen, R.id.energysp, 1);
-		assertEquals("2.48E0", text(screen, R.id.energytw));
+		assertEquals("2.48E0", textOf(screen, R.id.energytw));
 
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		shadowOf(screen).clickMenuItem(R.id.submenu_qb);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-		assertTrue(PreferenceManager.getDefaultSharedPreferences(screen).getString("QUICKBOARD", "")
-				.contains("WL;5.00E-7 m\n6.00E14 hz\nGreen_"));
+		chooseMenuItem(screen, R.id.submenu_qb);
+		quickBoardOnceSaved(screen, "WL;5.00E-7 m\n6.00E14 hz\nGreen_");
 	}
 
 	@Test
 	public void aFrequencyOnAFreshScreenGivesItsWavelengthAndEnergy() {
 		WaveLenght screen = open();
-		screen.findViewById(R.id.freqrbtn).performClick();
-		idle();
+		tap(screen, R.id.freqrbtn);
 		find(screen, "60", 6);
-		assertEquals("5.00E-12 m\n6.00E19 hz\nGamma rays", text(screen, R.id.cursorpos));
-		assertEquals("3.98E-14", text(screen, R.id.energytw));
+		assertEquals("5.00E-12 m\n6.00E19 hz\nGamma rays", textOf(screen, R.id.cursorpos));
+		assertEquals("3.98E-14", textOf(screen, R.id.energytw));
 		assertEquals(0, ((ViewPager) screen.findViewById(R.id.viewpager_wl)).getCurrentItem());
 	}
 
@@ -93,18 +82,18 @@ public class WaveLenghtTest {
 		SeekBar bar = (SeekBar) screen.findViewById(R.id.seekBar);
 		find(screen, "500", 1);
 		assertEquals(450, bar.getProgress());
-		tap(screen.findViewById(R.id.progressMinus));
+		touch(screen.findViewById(R.id.progressMinus));
 		assertEquals(449, bar.getProgress());
-		assertEquals("4.90E-7 m\n6.12E14 hz\nBlue", text(screen, R.id.cursorpos));
-		tap(screen.findViewById(R.id.progressPlus));
+		assertEquals("4.90E-7 m\n6.12E14 hz\nBlue", textOf(screen, R.id.cursorpos));
+		touch(screen.findViewById(R.id.progressPlus));
 		assertEquals(450, bar.getProgress());
 		bar.setProgress(410);
-		assertEquals("1.00E-7 m\n3.00E15 hz\nExtreme ultraviolet", text(screen, R.id.cursorpos));
-		tap(screen.findViewById(R.id.progressMinus));
+		assertEquals("1.00E-7 m\n3.00E15 hz\nExtreme ultraviolet", textOf(screen, R.id.cursorpos));
+		touch(screen.findViewById(R.id.progressMinus));
 		assertEquals(399, bar.getProgress());
-		assertEquals("9.90E-8 m\n3.03E15 hz\nExtreme ultraviolet", text(screen, R.id.cursorpos));
+		assertEquals("9.90E-8 m\n3.03E15 hz\nExtreme ultraviolet", textOf(screen, R.id.cursorpos));
 		bar.setProgress(101);
-		tap(screen.findViewById(R.id.progressMinus));
+		touch(screen.findViewById(R.id.progressMinus));
 		assertEquals(99, bar.getProgress());
 	}
 
@@ -121,9 +110,9 @@ public class WaveLenghtTest {
 			idle();
 			assertEquals(edges[page], bar.getProgress());
 			assertEquals(page, pager.getCurrentItem());
-			assertTrue(text(screen, R.id.cursorpos), text(screen, R.id.cursorpos).endsWith(bands[page]));
+			assertTrue(textOf(screen, R.id.cursorpos), textOf(screen, R.id.cursorpos).endsWith(bands[page]));
 		}
-		assertEquals("<1pm", text(screen, R.id.val_minr));
-		assertEquals("10pm", text(screen, R.id.val_maxr));
+		assertEquals("<1pm", textOf(screen, R.id.val_minr));
+		assertEquals("10pm", textOf(screen, R.id.val_maxr));
 	}
 }

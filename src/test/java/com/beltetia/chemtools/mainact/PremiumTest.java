@@ -1,5 +1,8 @@
 package com.beltetia.chemtools.mainact;
 
+import static com.beltetia.chemtools.AppDriver.alertMessage;
+import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.pressButton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Buying premium, restoring it at the next start, and the banner that premium removes. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,12 +32,10 @@ public class PremiumTest {
 
 	/** Chooses the purchase action and presses "go premium" in its offer; returns what the app says then. */
 	private static String buy(Main_Activity main) {
-		shadowOf(main).clickMenuItem(R.id.purchase);
-		AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(main.getString(R.string.premium), shadowOf(offer).getMessage().toString());
-		offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+		chooseMenuItem(main, R.id.purchase);
+		assertEquals(main.getString(R.string.premium), alertMessage());
+		pressButton(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+		return alertMessage();
 	}
 
 	/** The banner's state: "Ad" while the placeholder shows, "gone" when its layout is hidden. */

@@ -1,5 +1,8 @@
 package com.beltetia.chemtools.mainact;
 
+import static com.beltetia.chemtools.AppDriver.alertMessage;
+import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.pressButton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -71,15 +74,13 @@ public class StartScreenTest {
 		Main_Activity main = AppDriver.start();
 		tap(main, R.string.title_activity_titration);
 		AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(main.getString(R.string.titrprem), shadowOf(offer).getMessage().toString());
+		assertEquals(main.getString(R.string.titrprem), alertMessage());
 		assertEquals(main.getString(R.string.predialtitle), shadowOf(offer).getTitle().toString());
 		assertNull(started(main));
 
-		offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
+		pressButton(offer, AlertDialog.BUTTON_POSITIVE);
 		// the store's stand-in sells nothing: the purchase ends unpaid
-		assertEquals(main.getString(R.string.err_purch),
-				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals(main.getString(R.string.err_purch), alertMessage());
 		assertFalse(Main_Activity.isPremium());
 	}
 
@@ -134,8 +135,7 @@ public class StartScreenTest {
 		((CheckBox) modes.findViewById(R.id.rmbr)).setChecked(true);
 		open(modes, 0);
 		assertNull(started(main));
-		assertEquals(main.getString(R.string.premium),
-				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals(main.getString(R.string.premium), alertMessage());
 		ShadowAlertDialog.getLatestAlertDialog().dismiss();
 		modes.dismiss();
 		assertEquals("ADV", PreferenceManager.getDefaultSharedPreferences(main).getString("CALMODE", ""));
@@ -145,7 +145,7 @@ public class StartScreenTest {
 		assertNull(started(main));
 		AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(offer.isShowing());
-		assertEquals(main.getString(R.string.premium), shadowOf(offer).getMessage().toString());
+		assertEquals(main.getString(R.string.premium), alertMessage());
 
 		// with premium the remembered choice opens advanced calibration
 		main = AppDriver.startPremium();
@@ -156,7 +156,7 @@ public class StartScreenTest {
 	@Test
 	public void contactOpensAMailChooserToTheSupportAddress() {
 		Main_Activity main = AppDriver.start();
-		shadowOf(main).clickMenuItem(R.id.contact);
+		chooseMenuItem(main, R.id.contact);
 		Intent chooser = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -1,9 +1,15 @@
 package com.beltetia.chemtools.Calculators.AcidBase;
 
+import static com.beltetia.chemtools.AppDriver.textOf;
+import static com.beltetia.chemtools.AppDriver.alertMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.beltetia.chemtools.Calculators.AcidBase.UiSteps.tapMenu;
-import static com.beltetia.chemtools.Calculators.AcidBase.UiSteps.waitFor;
+import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.openQuickBoard;
+import static com.beltetia.chemtools.AppDriver.press;
+import static com.beltetia.chemtools.AppDriver.pressButton;
+import static com.beltetia.chemtools.AppDriver.quickBoardOnceSaved;
+import static com.beltetia.chemtools.AppDriver.quickBoardRows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -22,8 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
-
 
 @RunWith(RobolectricTestRunner.class)
 public class AcidBaseMainTest {
@@ -32,29 +36,28 @@ public class AcidBaseMainTest {
 	private AcidBaseMain ab;
 
 	@Before
-	public void openAcidBase() throws Exception {
+	public void openAcidBase() {
 		main = AppDriver.startPremium();
 		ab = AppDriver.openTool(main, R.string.title_activity_acidbase, AcidBaseMain.class);
-		waitFor(() -> ab.fragments.size() == 2 && AcidBaseMain.emptyFieldDialog != null);
 	}
 
 	@Test
 	public void weakPageSolvesTheOneBlankField() {
 		type(R.id.PKET, "4.75", R.id.CONCET, "0.1");
-		press(R.string.calc_calculate);
+		press(ab, R.string.calc_calculate);
 		assertTrue(result(), result().startsWith("[H+]: 0.0013335"));
 		assertTrue(result(), result().contains("pH: 2.875"));
 
-		press(R.string.calc_clear);
+		press(ab, R.string.calc_clear);
 		type(R.id.PHET, "3", R.id.CONCET, "0.1");
-		press(R.string.calc_calculate);
+		press(ab, R.string.calc_calculate);
 		assertTrue(result(), result().contains("pKa: 4.9956"));
 
 		// the base radio relabels the output for bases
 		view(R.id.baseradio).performClick();
-		press(R.string.calc_clear);
+		press(ab, R.string.calc_clear);
 		type(R.id.PKET, "4.75", R.id.CONCET, "0.1");
-		press(R.string.calc_calculate);
+		press(ab, R.string.calc_calculate);
 		assertTrue(result(), result().startsWith("[OH-]: 0.0013335"));
 		assertTrue(result(), result().contains("pOH: 2.875"));
 	}
@@ -62,35 +65,35 @@ public class AcidBaseMainTest {
 	@Test
 	public void weakPageWithoutExactlyOneBlankShowsTheEmptyFieldDialog() {
 		type(R.id.PKET, "4.75");
-		press(R.string.calc_calculate);
+		press(ab, R.string.calc_calculate);
 		assertEmptyFieldDialog();
 		type(R.id.CONCET, "0.1", R.id.PHET, "3");
-		press(R.string.calc_calculate);
+		press(ab, R.string.calc_calculate);
 		assertEmptyFieldDialog();
 		assertEquals("", result());
 	}
 
 	@Test
-	public void bufferPageSolvesEachOfTheFour() throws Exception {
+	public void bufferPageSolvesEachOfTheFour() {
 		ab.pager.setCurrentItem(1);
 		type(R.id.PKET, "4.75", R.id.acidET, "0.1", R.id.baseET, "0.2");
-		press(R.string.calc_calculate);
+		press(ab, R.string.calc_calculate);
 		assertTrue(result(), result().startsWith("[H+]: 8.89"));
 		assertTrue(result(), result().contains("pH: 5.051"));
-		tapMenu(ab, R.id.submenu_qb);
-		UiSteps.boardOnceSaved(ab, "ACIDBASE;pKa=4.75, Acid=0.1,Conjugate base=0.2");
+		chooseMenuItem(ab, R.id.submenu_qb);
+		quickBoardOnceSaved(ab, "ACIDBASE;pKa=4.75, Acid=0.1,Conjugate base=0.2");
 
 		type(R.id.PKET, "", R.id.PHET, "5.75");
-		press(R.string.calc_calculate);
+		press(ab, R.string.calc_calculate);
 		assertTrue(result(), result().contains("pKa: 5.4489"));
 
 		type(R.id.PKET, "4.75", R.id.acidET, "");
-		press(R.string.calc_calculate);
+		press(ab, R.string.calc_calculate);
 		assertTrue(result(), result().startsWith("[Acid]="));
 		assertEquals(0.02, Double.parseDouble(result().substring(7)), 1e-9);
 
 		type(R.id.acidET, "0.1", R.id.baseET, "");
-		press(R.string.calc_calculate);
+		press(ab, R.string.calc_calculate);
 		assertTrue(result(), result().startsWith("[Conjugate base]="));
 		assertEquals(1.0, Double.parseDouble(result().substring(17)), 1e-9);
 	}
@@ -105,8 +108,7 @@ public class AcidBaseMainTest {
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // custom K
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) prompt.findViewById(R.id.editText)).setText("1.8e-5");
-		prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
+		pressButton(prompt, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(text(R.id.PKET), text(R.id.PKET).startsWith("4.7447"));
 
 		// the buffer page lists amines by the pKa of their conjugate acid
@@ -119,24 +121,24 @@ public class AcidBaseMainTest {
 	}
 
 	@Test
-	public void menuUndoesTheClearSendsTheConcentrationAndPostsToTheQuickBoard() throws Exception {
+	public void menuUndoesTheClearSendsTheConcentrationAndPostsToTheQuickBoard() {
 		type(R.id.PKET, "4.75", R.id.CONCET, "0.1");
-		press(R.string.calc_calculate);
-		press(R.string.calc_clear);
+		press(ab, R.string.calc_calculate);
+		press(ab, R.string.calc_clear);
 		assertEquals("", text(R.id.PKET));
-		tapMenu(ab, R.id.undo);
+		chooseMenuItem(ab, R.id.undo);
 		assertEquals("4.75", text(R.id.PKET));
 		assertEquals("0.1", text(R.id.CONCET));
 
-		press(R.string.calc_calculate);
-		tapMenu(ab, R.id.submenu_qb);
-		UiSteps.boardOnceSaved(ab, "ACIDBASE;pKa=4.75");
-		String board = UiSteps.openBoard(main, "pKa=4.75");
-		assertTrue(board, board.contains("pH: 2.875"));
+		press(ab, R.string.calc_calculate);
+		chooseMenuItem(ab, R.id.submenu_qb);
+		quickBoardOnceSaved(ab, "ACIDBASE;pKa=4.75");
+		String board = quickBoardRows(openQuickBoard(main)).toString();
+		assertTrue(board, board.contains("pKa=4.75") && board.contains("pH: 2.875"));
 
-		tapMenu(ab, R.id.submenu_conc);
+		chooseMenuItem(ab, R.id.submenu_conc);
 		Conc_Calc conc = AppDriver.follow(ab, Conc_Calc.class);
-		assertTrue(((TextView) conc.findViewById(R.id.initialconc)).getText().toString().startsWith("0.0013335"));
+		assertTrue(textOf(conc, R.id.initialconc).startsWith("0.0013335"));
 	}
 
 	// ---- helpers
@@ -157,19 +159,14 @@ public class AcidBaseMainTest {
 	}
 
 	private String result() {
-		return ((TextView) ab.findViewById(R.id.result)).getText().toString();
-	}
-
-	private void press(int label) {
-		UiSteps.press(ab, ab.getString(label));
+		return textOf(ab, R.id.result);
 	}
 
 	private void assertEmptyFieldDialog() {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
-		assertEquals(ab.getString(R.string.campo_vuoto), shadowOf(dialog).getMessage().toString());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
+		assertEquals(ab.getString(R.string.campo_vuoto), alertMessage());
+		pressButton(dialog, DialogInterface.BUTTON_POSITIVE);
 	}
 
 }

@@ -1,9 +1,16 @@
 package com.beltetia.chemtools.Calculators.Calibration;
 
-import static com.beltetia.chemtools.Calculators.AcidBase.UiSteps.tapMenu;
+import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.openQuickBoard;
+import static com.beltetia.chemtools.AppDriver.press;
+import static com.beltetia.chemtools.AppDriver.pressButton;
+import static com.beltetia.chemtools.AppDriver.quickBoardOnceSaved;
+import static com.beltetia.chemtools.AppDriver.quickBoardRowHolding;
+import static com.beltetia.chemtools.AppDriver.textOf;
+import static com.beltetia.chemtools.AppDriver.type;
+import static com.beltetia.chemtools.AppDriver.alertMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -12,11 +19,9 @@ import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
-import android.widget.TextView;
+import android.widget.ListView;
 
-import com.androidplot.xy.XYSeries;
 import com.beltetia.chemtools.AppDriver;
-import com.beltetia.chemtools.Calculators.AcidBase.UiSteps;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.mainact.Main_Activity;
 
@@ -25,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,80 +51,78 @@ public class CalibrationTest {
 	@Test
 	public void pointsGiveTheLineItsPlotAndTheXOfAMeasuredY() {
 		enterPoints(1, 2, 2, 4, 3, 6.5f);
-		press(R.string.calc_calculate);
+		press(cal, R.string.calc_calculate);
 		String results = results();
 		assertTrue(results, results.contains("Slope: 2.25\n"));
 		assertTrue(results, results.contains("Intercept: -0.3333"));
 		assertTrue(results, results.contains("R2: 0.9959"));
 		assertEquals(2, cal.plot.getSeriesSet().size());
 
-		((EditText) cal.findViewById(R.id.y_retr)).setText("5");
-		press(R.string.cal_find_x);
-		assertTrue(text(R.id.retrresult), text(R.id.retrresult).startsWith("Unknown x: 2.370"));
+		type(cal, R.id.y_retr, "5");
+		press(cal, R.string.cal_find_x);
+		assertTrue(textOf(cal, R.id.retrresult), textOf(cal, R.id.retrresult).startsWith("Unknown x: 2.370"));
 		assertEquals(3, cal.plot.getSeriesSet().size());
 	}
 
 	@Test
 	public void warningsOfTheCurveAndOfTheReadBack() {
 		enterPoints(1, 2);
-		press(R.string.calc_calculate);
+		press(cal, R.string.calc_calculate);
 		assertEquals(cal.getString(R.string.curveerror), ShadowToast.getTextOfLatestToast());
 
 		enterPoints(2, 4);
 		((EditText) row(1).getChildAt(1)).setText("");
-		press(R.string.calc_calculate);
+		press(cal, R.string.calc_calculate);
 		assertEquals(cal.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
 
 		((EditText) row(1).getChildAt(1)).setText("4");
-		press(R.string.calc_calculate);
-		press(R.string.cal_find_x);
+		press(cal, R.string.calc_calculate);
+		press(cal, R.string.cal_find_x);
 		assertEquals(cal.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
 		// a y outside the points is still read back, with a warning
-		((EditText) cal.findViewById(R.id.y_retr)).setText("10");
-		press(R.string.cal_find_x);
-		assertEquals(cal.getString(R.string.outofrange), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		assertTrue(text(R.id.retrresult), text(R.id.retrresult).startsWith("Unknown x: 5.0"));
+		type(cal, R.id.y_retr, "10");
+		press(cal, R.string.cal_find_x);
+		assertEquals(cal.getString(R.string.outofrange), alertMessage());
+		assertTrue(textOf(cal, R.id.retrresult), textOf(cal, R.id.retrresult).startsWith("Unknown x: 5.0"));
 	}
 
 	@Test
 	public void helpSavePictureAndClearWithConfirmation() {
 		enterPoints(1, 2, 2, 4, 3, 6.5f);
-		press(R.string.calc_calculate);
+		press(cal, R.string.calc_calculate);
 
-		tapMenu(cal, R.id.help);
-		assertEquals(cal.getString(R.string.cal_help), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		chooseMenuItem(cal, R.id.help);
+		assertEquals(cal.getString(R.string.cal_help), alertMessage());
 		ShadowAlertDialog.getLatestAlertDialog().dismiss();
 
-		tapMenu(cal, R.id.save);
+		chooseMenuItem(cal, R.id.save);
 		assertEquals(cal.getString(R.string.savedtosd), ShadowToast.getTextOfLatestToast());
 		String[] saved = new File(Environment.getExternalStorageDirectory(), "ChemTools").list();
 		assertTrue(saved.length > 0 && saved[0].startsWith("Calibration curve_") && saved[0].endsWith(".jpg"));
 
-		press(R.string.calc_clear);
+		press(cal, R.string.calc_clear);
 		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(cal.getString(R.string.clear_all), shadowOf(confirm).getMessage().toString());
-		confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		ShadowLooper.idleMainLooper();
+		assertEquals(cal.getString(R.string.clear_all), alertMessage());
+		pressButton(confirm, DialogInterface.BUTTON_NEGATIVE);
 		assertEquals(3, cal.pointContainer.getChildCount());
 
-		press(R.string.calc_clear);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
+		press(cal, R.string.calc_clear);
+		pressButton(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
 		assertEquals(0, cal.pointContainer.getChildCount());
 		assertEquals("", results());
 	}
 
 	@Test
-	public void quickBoardEntryReopensTheCurveWithItsPoints() throws Exception {
+	public void quickBoardEntryReopensTheCurveWithItsPoints() {
 		enterPoints(1, 2, 2, 4, 3, 6.5f);
-		press(R.string.calc_calculate);
-		press(R.string.add_toQB);
-		String board = UiSteps.boardOnceSaved(cal, "CALCURV;1:  [1.0, 2.0]\n2:  [2.0, 4.0]\n3:  [3.0, 6.5]\ny=mx+q");
-		assertTrue(board, board.contains("Slope: 2.25"));
+		press(cal, R.string.calc_calculate);
+		press(cal, R.string.add_toQB);
+		String saved = quickBoardOnceSaved(cal, "CALCURV;1:  [1.0, 2.0]\n2:  [2.0, 4.0]\n3:  [3.0, 6.5]\ny=mx+q");
+		assertTrue(saved, saved.contains("Slope: 2.25"));
 
-		UiSteps.openBoard(main, "[3.0, 6.5]");
-		int position = UiSteps.boardPosition("[3.0, 6.5]");
-		Main_Activity.dslvList.performItemClick(null, position, position);
+		ListView board = openQuickBoard(main);
+		int position = quickBoardRowHolding(board, "[3.0, 6.5]");
+		board.performItemClick(null, position, position);
 		Calibration reopened = AppDriver.follow(main, Calibration.class);
 		assertEquals(3, reopened.rows.size());
 		assertEquals("3.0", ((EditText) reopened.rows.get(2).getChildAt(0)).getText().toString());
@@ -135,7 +137,7 @@ public class CalibrationTest {
 		if (!cal.slidingMenu.i())
 			cal.slidingMenu.a().performClick(); // a tap on the screen slides the panel in
 		for (int i = 0; i < xy.length; i += 2) {
-			press(R.string.cal_add_point);
+			press(cal, R.string.cal_add_point);
 			TableRow row = row(cal.rows.size() - 1);
 			((EditText) row.getChildAt(0)).setText(number(xy[i]));
 			((EditText) row.getChildAt(1)).setText(number(xy[i + 1]));
@@ -150,15 +152,7 @@ public class CalibrationTest {
 		return (TableRow) ((LinearLayout) cal.pointContainer.getChildAt(i)).getChildAt(0);
 	}
 
-	private void press(int label) {
-		UiSteps.press(cal, cal.getString(label));
-	}
-
-	private String text(int id) {
-		return ((TextView) cal.findViewById(id)).getText().toString();
-	}
-
 	private String results() {
-		return text(R.id.results);
+		return textOf(cal, R.id.results);
 	}
 }

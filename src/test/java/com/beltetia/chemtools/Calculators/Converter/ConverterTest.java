@@ -1,6 +1,6 @@
 package com.beltetia.chemtools.Calculators.Converter;
 
-import static com.beltetia.chemtools.Calculators.CalcScreen.*;
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -26,15 +26,15 @@ public class ConverterTest {
 	private static String calc(converter conv, String value) {
 		type(conv, R.id.input, value);
 		press(conv, R.string.calc_calculate);
-		return shown(conv, R.id.result);
+		return textOf(conv, R.id.result);
 	}
 
 	@Test
 	public void kilometresToMetresThenSwapAndQuickBoard() {
 		converter conv = open(0, 1, 0); // Length: km -> m
 		assertEquals("2000.0 m", calc(conv, "2"));
-		choose(conv, R.id.submenu_qb);
-		assertAdded(conv, "GENERIC;2.0 km = 2000.0 m_");
+		chooseMenuItem(conv, R.id.submenu_qb);
+		quickBoardOnceSaved(conv, "GENERIC;2.0 km = 2000.0 m_");
 		tap(conv, R.id.exchange);
 		assertEquals("0.002 km", calc(conv, "2"));
 	}
@@ -45,26 +45,26 @@ public class ConverterTest {
 		String exact = calc(conv, "100");
 		assertEquals(212, Double.parseDouble(exact.replace(" °F", "")), 1e-9);
 		for (int i = 0; i < 3; i++)
-			choose(conv, R.id.minusfig);
-		assertEquals("212.0 °F", shown(conv, R.id.result));
+			chooseMenuItem(conv, R.id.minusfig);
+		assertEquals("212.0 °F", textOf(conv, R.id.result));
 		for (int i = 0; i < 3; i++)
-			choose(conv, R.id.plusfig);
-		assertEquals(exact, shown(conv, R.id.result));
+			chooseMenuItem(conv, R.id.plusfig);
+		assertEquals(exact, textOf(conv, R.id.result));
 	}
 
 	@Test
 	public void fewerDigitsKeepsResultsOfTenMillionOrMore() {
 		converter conv = open(0, 1, 0);
 		assertEquals("1.0E7 m", calc(conv, "10000"));
-		choose(conv, R.id.minusfig);
-		assertEquals("1.0E7 m", shown(conv, R.id.result));
+		chooseMenuItem(conv, R.id.minusfig);
+		assertEquals("1.0E7 m", textOf(conv, R.id.result));
 	}
 
 	@Test
 	public void infoShowsOnlyForUnitsThatHaveIt() {
 		converter conv = open(0, 4, 0); // angstrom has an info text, metre has none
 		tap(conv, R.id.info1);
-		assertEquals("1 Å = 0.1 nm, used for atomic radii and bond lengths.", alert());
+		assertEquals("1 Å = 0.1 nm, used for atomic radii and bond lengths.", alertMessage());
 		ShadowAlertDialog.reset();
 		tap(conv, R.id.info2);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -74,11 +74,11 @@ public class ConverterTest {
 	public void emptyInputWarnsAndClearCanBeUndone() {
 		converter conv = open(0, 1, 0);
 		calc(conv, "");
-		assertEquals(conv.getString(R.string.campo_vuoto), alert());
+		assertEquals(conv.getString(R.string.campo_vuoto), alertMessage());
 		type(conv, R.id.input, "2");
 		tap(conv, R.id.cancel);
-		assertEquals("", shown(conv, R.id.input));
-		choose(conv, R.id.undo);
-		assertEquals("2", shown(conv, R.id.input));
+		assertEquals("", textOf(conv, R.id.input));
+		chooseMenuItem(conv, R.id.undo);
+		assertEquals("2", textOf(conv, R.id.input));
 	}
 }

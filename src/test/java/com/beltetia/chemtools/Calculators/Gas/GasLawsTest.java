@@ -1,22 +1,22 @@
 package com.beltetia.chemtools.Calculators.Gas;
 
-import static com.beltetia.chemtools.Calculators.AcidBase.UiSteps.tapMenu;
-import static com.beltetia.chemtools.Calculators.AcidBase.UiSteps.waitFor;
+import static com.beltetia.chemtools.AppDriver.alertMessage;
+import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.openQuickBoard;
+import static com.beltetia.chemtools.AppDriver.press;
+import static com.beltetia.chemtools.AppDriver.quickBoardOnceSaved;
+import static com.beltetia.chemtools.AppDriver.quickBoardRows;
+import static com.beltetia.chemtools.AppDriver.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.beltetia.chemtools.AppDriver;
-import com.beltetia.chemtools.Calculators.AcidBase.UiSteps;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.mainact.Main_Activity;
 
@@ -42,15 +42,12 @@ public class GasLawsTest {
 	private GasLaws gas;
 
 	@Before
-	public void openGasLaws() throws Exception {
+	public void openGasLaws() {
 		main = AppDriver.startPremium();
 		AppDriver.menuRow(main, R.string.title_activity_gaslaws).performClick();
-		Intent next = shadowOf(main).getNextStartedActivity();
-		assertEquals(GasLaws.class.getName(), next.getComponent().getClassName());
 		// kept to close the screen after the test: its page lists are static and emptied on stop
-		screen = Robolectric.buildActivity(GasLaws.class, next).setup().visible();
+		screen = AppDriver.show(Robolectric.buildActivity(GasLaws.class, AppDriver.startedBy(main, GasLaws.class)));
 		gas = screen.get();
-		waitFor(() -> gas.errorDialogBuilder != null);
 	}
 
 	@After
@@ -86,9 +83,8 @@ public class GasLawsTest {
 	@Test
 	public void aWrongCountOfBlanksShowsTheEmptyFieldDialog() {
 		solve(BOYLE, "", "1", "", "3");
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertTrue(dialog.isShowing());
-		assertEquals(gas.getString(R.string.campo_vuoto), shadowOf(dialog).getMessage().toString());
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertEquals(gas.getString(R.string.campo_vuoto), alertMessage());
 		assertEquals("", result());
 	}
 
@@ -103,35 +99,36 @@ public class GasLawsTest {
 		assertEquals("", result());
 
 		gas.viewPager.setCurrentItem(CHARLES);
-		UiSteps.press(gas, gas.getString(R.string.calc_clear));
+		press(gas, R.string.calc_clear);
 		gas.viewPager.setCurrentItem(BOYLE);
-		UiSteps.press(gas, gas.getString(R.string.calc_clear));
+		press(gas, R.string.calc_clear);
 		assertEquals("", field(BOYLE, 1).getText().toString());
 		gas.viewPager.setCurrentItem(CHARLES);
-		tapMenu(gas, R.id.undo);
+		chooseMenuItem(gas, R.id.undo);
 		assertEquals("300", field(CHARLES, 1).getText().toString());
 		assertEquals("600", field(CHARLES, 3).getText().toString());
 		gas.viewPager.setCurrentItem(BOYLE);
-		tapMenu(gas, R.id.undo);
+		chooseMenuItem(gas, R.id.undo);
 		assertEquals("6", field(BOYLE, 3).getText().toString());
 	}
 
 	@Test
-	public void digitsAndTheQuickBoardItem() throws Exception {
+	public void digitsAndTheQuickBoardItem() {
 		solve(IDEAL, "101325", "", "1", "273.15");
 		String full = result();
-		tapMenu(gas, R.id.minusfig);
+		chooseMenuItem(gas, R.id.minusfig);
 		String fewer = result();
 		assertTrue(fewer, fewer.length() < full.length() && fewer.endsWith(" L"));
-		tapMenu(gas, R.id.minusfig);
+		chooseMenuItem(gas, R.id.minusfig);
 		assertTrue(result(), result().length() < fewer.length());
-		tapMenu(gas, R.id.plusfig);
-		tapMenu(gas, R.id.plusfig);
+		chooseMenuItem(gas, R.id.plusfig);
+		chooseMenuItem(gas, R.id.plusfig);
 		assertEquals(full, result());
 
-		tapMenu(gas, R.id.submenu_qb);
-		assertTrue(UiSteps.boardOnceSaved(gas, "GENERIC;Ideal gas:\n22.41").contains("_"));
-		assertTrue(UiSteps.openBoard(main, "Ideal gas:").contains("22.41"));
+		chooseMenuItem(gas, R.id.submenu_qb);
+		quickBoardOnceSaved(gas, "GENERIC;Ideal gas:\n22.41");
+		String board = quickBoardRows(openQuickBoard(main)).toString();
+		assertTrue(board, board.contains("Ideal gas:\n22.41"));
 	}
 
 	// ---- steps
@@ -141,7 +138,7 @@ public class GasLawsTest {
 		gas.viewPager.setCurrentItem(page);
 		for (int i = 0; i < values.length; i++)
 			field(page, i).setText(values[i]);
-		UiSteps.press(gas, gas.getString(R.string.calc_calculate));
+		press(gas, R.string.calc_calculate);
 	}
 
 	/** Picks the unit with this symbol in the spinner of the page's row. */
@@ -168,7 +165,7 @@ public class GasLawsTest {
 	}
 
 	private String result() {
-		return ((TextView) gas.findViewById(R.id.result)).getText().toString();
+		return textOf(gas, R.id.result);
 	}
 
 	private double number() {

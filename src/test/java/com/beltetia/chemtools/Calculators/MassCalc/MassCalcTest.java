@@ -1,6 +1,6 @@
 package com.beltetia.chemtools.Calculators.MassCalc;
 
-import static com.beltetia.chemtools.Calculators.CalcScreen.*;
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,9 +37,9 @@ public class MassCalcTest {
 	@Test
 	public void waterGivesMolarMassAndElementalAnalysis() {
 		Mass_Calc calc = water();
-		assertEquals("18.01528 g/mol", shown(calc, R.id.result));
-		choose(calc, R.id.instr);
-		String analysis = alert();
+		assertEquals("18.01528 g/mol", textOf(calc, R.id.result));
+		chooseMenuItem(calc, R.id.instr);
+		String analysis = alertMessage();
 		assertTrue(analysis, analysis.contains("H = 11.18"));
 		assertTrue(analysis, analysis.contains("O = 88.81"));
 	}
@@ -49,41 +49,41 @@ public class MassCalcTest {
 		Mass_Calc calc = open();
 		type(calc, R.id.formulabruta, "Ca(OH)2");
 		press(calc, R.string.calc_calculate);
-		assertTrue(shown(calc, R.id.result), shown(calc, R.id.result).startsWith("74.09"));
+		assertTrue(textOf(calc, R.id.result), textOf(calc, R.id.result).startsWith("74.09"));
 	}
 
 	@Test
 	public void emptyOrMalformedFormulaShowsTheError() {
 		Mass_Calc calc = open();
 		press(calc, R.string.calc_calculate);
-		assertEquals(calc.getString(R.string.err_emptform), alert());
+		assertEquals(calc.getString(R.string.err_emptform), alertMessage());
 		for (String bad : new String[] { "Ca(OH2", "H2Xy", "H2-O" }) {
 			type(calc, R.id.formulabruta, bad);
 			press(calc, R.string.calc_calculate);
-			assertEquals(bad, calc.getString(R.string.err_form), alert());
-			assertEquals(bad, calc.getString(R.string.forminc), shown(calc, R.id.result));
+			assertEquals(bad, calc.getString(R.string.err_form), alertMessage());
+			assertEquals(bad, calc.getString(R.string.forminc), textOf(calc, R.id.result));
 		}
 	}
 
 	@Test
 	public void resultGoesToMolesPercentAndQuickBoard() {
 		Mass_Calc calc = water();
-		choose(calc, 0, R.string.title_activity_moles);
-		assertEquals("18.01528", shown(AppDriver.follow(calc, Moles.class), R.id.pm));
-		choose(calc, 0, R.string.title_activity_FromPerc);
-		assertEquals("18.01528", shown(AppDriver.follow(calc, Perc_Calc.class), R.id.pm));
-		choose(calc, 0, R.string.QB);
-		assertAdded(calc, "MASS;H2O: 18.01528 g/mol\nH = 11.18");
+		chooseMenuItemTitled(calc, R.string.title_activity_moles);
+		assertEquals("18.01528", textOf(AppDriver.follow(calc, Moles.class), R.id.pm));
+		chooseMenuItemTitled(calc, R.string.title_activity_FromPerc);
+		assertEquals("18.01528", textOf(AppDriver.follow(calc, Perc_Calc.class), R.id.pm));
+		chooseMenuItemTitled(calc, R.string.QB);
+		quickBoardOnceSaved(calc, "MASS;H2O: 18.01528 g/mol\nH = 11.18");
 	}
 
 	@Test
 	public void clearThenUndoRestoresTheFormula() {
 		Mass_Calc calc = water();
-		assertFalse(offered(calc, R.id.undo));
+		assertFalse(menuOffers(calc, R.id.undo));
 		tap(calc, R.id.cancel);
-		assertEquals("", shown(calc, R.id.formulabruta));
-		assertEquals(calc.getString(R.string.result), shown(calc, R.id.result));
-		choose(calc, R.id.undo);
-		assertEquals("H2O", shown(calc, R.id.formulabruta));
+		assertEquals("", textOf(calc, R.id.formulabruta));
+		assertEquals(calc.getString(R.string.result), textOf(calc, R.id.result));
+		chooseMenuItem(calc, R.id.undo);
+		assertEquals("H2O", textOf(calc, R.id.formulabruta));
 	}
 }

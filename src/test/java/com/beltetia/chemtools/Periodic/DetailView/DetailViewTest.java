@@ -1,5 +1,8 @@
 package com.beltetia.chemtools.Periodic.DetailView;
 
+import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.rowOf;
+import static com.beltetia.chemtools.AppDriver.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +13,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -41,24 +43,19 @@ public class DetailViewTest {
 
 	/** The sheet's row, drawn. */
 	static View ironSheet(Main_Activity main) {
-		ListView list = openIron(main).getListView();
-		return list.getAdapter().getView(0, null, list);
-	}
-
-	static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
+		return rowOf(openIron(main).getListView(), 0);
 	}
 
 	@Test
 	public void ironShowsItsPropertiesOnTheTransitionMetalColour() {
 		View fe = ironSheet(AppDriver.start());
-		assertEquals("Iron", text(fe, R.id.Name_d));
-		assertEquals("Fe", text(fe, R.id.Symbol_d));
-		assertEquals("26", text(fe, R.id.A_nd));
-		assertEquals("55.8450", text(fe, R.id.A_W_d));
-		assertEquals("[Ar]4s23d6", text(fe, R.id.C_F_d));
-		assertEquals("-2,-1,+1,+2,+3,+4,+5,+6", text(fe, R.id.OX_NUMB));
-		assertEquals("1811", text(fe, R.id.M_P_d));
+		assertEquals("Iron", textOf(fe, R.id.Name_d));
+		assertEquals("Fe", textOf(fe, R.id.Symbol_d));
+		assertEquals("26", textOf(fe, R.id.A_nd));
+		assertEquals("55.8450", textOf(fe, R.id.A_W_d));
+		assertEquals("[Ar]4s23d6", textOf(fe, R.id.C_F_d));
+		assertEquals("-2,-1,+1,+2,+3,+4,+5,+6", textOf(fe, R.id.OX_NUMB));
+		assertEquals("1811", textOf(fe, R.id.M_P_d));
 		assertEquals(Color.parseColor("#D495CB"), ((ColorDrawable) fe.findViewById(R.id.detailback).getBackground()).getColor());
 		assertEquals(View.VISIBLE, fe.findViewById(R.id.premiumcont).getVisibility());
 		ShadowLooper.idleMainLooper();
@@ -81,7 +78,7 @@ public class DetailViewTest {
 	@Test
 	public void theWebItemOpensTheElementsEncyclopediaPage() {
 		DetailView sheet = openIron(AppDriver.start());
-		shadowOf(sheet).clickMenuItem(R.id.web);
+		chooseMenuItem(sheet, R.id.web);
 		Intent web = shadowOf(sheet).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, web.getAction());
 		assertEquals("http://en.wikipedia.org/wiki/Iron", web.getDataString());

@@ -1,7 +1,7 @@
 package com.beltetia.chemtools.Periodic.PeriodicClassic;
 
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,7 +16,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableRow;
-import android.widget.TextView;
 
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.Periodic.DetailView.DetailView;
@@ -25,21 +24,14 @@ import com.beltetia.chemtools.mainact.Main_Activity;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicClassicTest {
-
-	@Before
-	public void runBackgroundTasksInline() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-	}
 
 	/** Opens the classic table from the menu row (mode remembered as CLASSIC) once it is filled. */
 	static PeriodicClassic open() {
@@ -60,7 +52,7 @@ public class PeriodicClassicTest {
 	}
 
 	static String symbol(PeriodicClassic table, int row, int column) {
-		return ((TextView) cell(table, row, column).findViewById(R.id.Symbol)).getText().toString();
+		return textOf(cell(table, row, column), R.id.Symbol);
 	}
 
 	@Test
@@ -82,13 +74,13 @@ public class PeriodicClassicTest {
 		assertEquals(fitted, cell(table, 4, 8).getLayoutParams().width);
 		assertEquals(View.GONE, cell(table, 4, 8).findViewById(R.id.Name).getVisibility());
 
-		shadowOf(table).clickMenuItem(R.id.zoom);
+		chooseMenuItem(table, R.id.zoom);
 		idle(1);
 		assertEquals("Zoom -", table.zoomItem.getTitle());
 		assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, cell(table, 4, 8).getLayoutParams().width);
 		assertEquals(View.VISIBLE, cell(table, 4, 8).findViewById(R.id.Name).getVisibility());
 
-		shadowOf(table).clickMenuItem(R.id.zoom);
+		chooseMenuItem(table, R.id.zoom);
 		idle(1);
 		assertEquals("Zoom +", table.zoomItem.getTitle());
 		assertEquals(fitted, cell(table, 4, 8).getLayoutParams().width);
@@ -97,7 +89,7 @@ public class PeriodicClassicTest {
 	@Test
 	public void theLegendColoursItsCards() {
 		PeriodicClassic table = open();
-		shadowOf(table).clickMenuItem(R.id.legend);
+		chooseMenuItem(table, R.id.legend);
 		Dialog legend = ShadowDialog.getLatestDialog();
 		ViewGroup cards = (ViewGroup) legend.findViewById(R.id.legendcont);
 		String[] colours = {"#FC8644", "#FFB400", "#7F8F67", "#D495CB", "#9C0E00", "#6758FF", "#92A7B9", "#93D932", "#5581AE", "#426C5E"};
@@ -111,13 +103,11 @@ public class PeriodicClassicTest {
 	public void aTappedCellOpensItsElementAndALongPressAddsItToTheQuickBoard() {
 		PeriodicClassic table = open();
 		cell(table, 4, 8).performClick();
-		Intent sheet = shadowOf(table).getNextStartedActivity();
-		assertEquals(DetailView.class.getName(), sheet.getComponent().getClassName());
+		Intent sheet = startedBy(table, DetailView.class);
 		assertEquals(7, sheet.getIntExtra("Counter", -1));
 		assertEquals(0, sheet.getIntExtra("Position", -1));
 
 		cell(table, 2, 1).performLongClick();
-		idle(3);
-		assertTrue(PreferenceManager.getDefaultSharedPreferences(table).getString("QUICKBOARD", "").contains("ELEM;1;1_"));
+		quickBoardOnceSaved(table, "ELEM;1;1_");
 	}
 }

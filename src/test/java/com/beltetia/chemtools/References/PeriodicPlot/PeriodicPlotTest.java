@@ -2,20 +2,15 @@ package com.beltetia.chemtools.References.PeriodicPlot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.Spinner;
 
 import com.androidplot.xy.LineAndPointFormatter;
 import com.androidplot.xy.LineAndPointRenderer;
 import com.androidplot.xy.XYSeries;
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.R;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,20 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicPlotTest {
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-	}
-
-	/** Opens the plot behind the gate and waits for its property list, which loads in the background. */
-	private static PeriodicPlot open() throws InterruptedException {
-		PeriodicPlot screen = AppDriver.openTool(AppDriver.startPremium(), R.string.title_activity_periodic_plot, PeriodicPlot.class);
-		Spinner properties = (Spinner) screen.findViewById(R.id.spinnerx);
-		for (int i = 0; i < 200 && properties.getAdapter() == null; i++) {
-			Thread.sleep(10);
-			idle();
-		}
-		idle();
-		return screen;
+	/** Opens the plot behind the gate (its property list is loaded by a thread that the opening waits for). */
+	private static PeriodicPlot open() {
+		return AppDriver.openTool(AppDriver.startPremium(), R.string.title_activity_periodic_plot, PeriodicPlot.class);
 	}
 
 	private static XYSeries series(MultitouchPlot plot) {
@@ -61,7 +45,7 @@ public class PeriodicPlotTest {
 	}
 
 	@Test
-	public void choosingAPropertyPlotsItAgainstAtomicNumber() throws Exception {
+	public void choosingAPropertyPlotsItAgainstAtomicNumber() {
 		PeriodicPlot screen = open();
 		MultitouchPlot plot = (MultitouchPlot) screen.findViewById(R.id.plot);
 		XYSeries mass = series(plot);
@@ -71,15 +55,14 @@ public class PeriodicPlotTest {
 		assertEquals("Atomic mass (u)", plot.getRangeLabel());
 		assertEquals("Atomic number", plot.getDomainLabel());
 
-		((Spinner) screen.findViewById(R.id.spinnerx)).setSelection(3);
-		idle();
+		AppDriver.select(screen, R.id.spinnerx, 3);
 		XYSeries electronegativity = series(plot);
 		assertEquals(94, electronegativity.size());
 		assertEquals("Electronegativity (Pauling)", plot.getRangeLabel());
 	}
 
 	@Test
-	public void zoomingInLabelsThePointsAndPanningMovesTheWindow() throws Exception {
+	public void zoomingInLabelsThePointsAndPanningMovesTheWindow() {
 		PeriodicPlot screen = open();
 		MultitouchPlot plot = (MultitouchPlot) screen.findViewById(R.id.plot);
 		XYSeries mass = series(plot);

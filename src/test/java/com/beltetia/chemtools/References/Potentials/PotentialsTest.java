@@ -1,31 +1,23 @@
 package com.beltetia.chemtools.References.Potentials;
 
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.R;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PotentialsTest {
@@ -35,34 +27,27 @@ public class PotentialsTest {
 	}
 
 	private static String row(ListView list, int i) {
-		View row = list.getAdapter().getView(i, null, list);
-		return ((TextView) row.findViewById(R.id.cathode)).getText() + " " + ((TextView) row.findViewById(R.id.mv)).getText();
+		View row = rowOf(list, i);
+		return textOf(row, R.id.cathode) + " " + textOf(row, R.id.mv);
 	}
 
 	private static void find(Potentials screen, String volts, String tolerance) {
-		((EditText) screen.findViewById(R.id.mvET)).setText(volts);
-		((EditText) screen.findViewById(R.id.perc)).setText(tolerance);
-		screen.findViewById(R.id.findbtn).performClick();
-	}
-
-	private static com.actionbarsherlock.view.MenuItem undo(Potentials screen) {
-		return ReflectionHelpers.getField(screen, "undoItem");
+		type(screen, R.id.mvET, volts);
+		type(screen, R.id.perc, tolerance);
+		tap(screen, R.id.findbtn);
 	}
 
 	@Test
 	public void halfReactionTextListsTheCopperCouplesAndALongPressAddsOne() {
 		Potentials screen = open();
-		((EditText) screen.findViewById(R.id.findbytxt)).setText("cu2+");
+		type(screen, R.id.findbytxt, "cu2+");
 		ListView list = (ListView) screen.findViewById(R.id.potListView);
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals("Cu2+\u00A0+\u00A0e−↔Cu+ +0.159", row(list, 0));
 		assertEquals("Cu2+\u00A0+ 2e−↔Cu(s) +0.340", row(list, 1));
 
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-		assertTrue(PreferenceManager.getDefaultSharedPreferences(screen).getString("QUICKBOARD", "")
-				.contains("POT;Cu2+\u00A0+ 2e−↔Cu(s);+0.340_"));
+		quickBoardOnceSaved(screen, "POT;Cu2+\u00A0+ 2e−↔Cu(s);+0.340_");
 	}
 
 	@Test
@@ -84,17 +69,15 @@ public class PotentialsTest {
 		int shown = list.getAdapter().getCount();
 		find(screen, "", "0.01");
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(screen.getString(R.string.err_pot), shadowOf(dialog).getMessage().toString());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
+		assertEquals(screen.getString(R.string.err_pot), alertMessage());
+		pressButton(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertFalse(dialog.isShowing());
 		assertEquals(shown, list.getAdapter().getCount());
 
 		find(screen, "0.159", "");
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(screen.getString(R.string.err_toll), shadowOf(dialog).getMessage().toString());
-		dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		ShadowLooper.idleMainLooper();
+		assertEquals(screen.getString(R.string.err_toll), alertMessage());
+		pressButton(dialog, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("Cu2+\u00A0+\u00A0e−↔Cu+ +0.159", row(list, 0));
 	}
@@ -106,16 +89,16 @@ public class PotentialsTest {
 		EditText tolerance = (EditText) screen.findViewById(R.id.perc);
 		volts.setText("0.34");
 		tolerance.setText("0.01");
-		assertFalse(undo(screen).isVisible());
-		screen.findViewById(R.id.cancel).performClick();
+		assertFalse(menuOffers(screen, R.id.undo));
+		tap(screen, R.id.cancel);
 		assertEquals("", volts.getText().toString());
 		assertEquals("", tolerance.getText().toString());
-		assertTrue(undo(screen).isVisible());
-		shadowOf(screen).clickMenuItem(R.id.undo);
+		assertTrue(menuOffers(screen, R.id.undo));
+		chooseMenuItem(screen, R.id.undo);
 		assertEquals("0.34", volts.getText().toString());
 		assertEquals("0.01", tolerance.getText().toString());
 
-		shadowOf(screen).clickMenuItem(R.id.listall);
+		chooseMenuItem(screen, R.id.listall);
 		ListView list = (ListView) screen.findViewById(R.id.potListView);
 		assertEquals(278, list.getAdapter().getCount());
 		assertEquals("Sr+\u00A0+\u00A0e−↔Sr -4.10", row(list, 0));

@@ -1,5 +1,12 @@
 package com.beltetia.chemtools.Utilities.QBHandler;
 
+import static com.beltetia.chemtools.AppDriver.alertMessage;
+import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.letUndoPopupRunOut;
+import static com.beltetia.chemtools.AppDriver.openQuickBoard;
+import static com.beltetia.chemtools.AppDriver.pressButton;
+import static com.beltetia.chemtools.AppDriver.quickBoardRows;
+import static com.beltetia.chemtools.AppDriver.storedQuickBoard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,9 +22,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,15 +38,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,59 +53,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class QuickBoardTest {
 
-	@Before
-	public void runBackgroundWorkAtOnce() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		// nineoldandroids keeps its animation handler in a static: a new one for this test's looper
-		com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
-		org.robolectric.util.ReflectionHelpers.setStaticField(com.nineoldandroids.animation.ValueAnimator.class, "sAnimationHandler", new ThreadLocal<Object>());
-	}
-
-	/** Lets the undo popup run out (2.75 s). */
-	private static void waitForPopup() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-	}
-
-	private static String stored(Context context) {
-		return PreferenceManager.getDefaultSharedPreferences(context).getString("QUICKBOARD", "");
-	}
-
 	private static void store(Context context, String board) {
 		PreferenceManager.getDefaultSharedPreferences(context).edit().putString("QUICKBOARD", board)
 				.putBoolean("isFirstLaunch", false).commit();
-	}
-
-	private static void action(Main_Activity main, int item) {
-		shadowOf(main).clickMenuItem(item);
-		ShadowLooper.idleMainLooper();
-	}
-
-	/** The qb action: shows the sliding panel and returns the board's list. */
-	private static ListView openBoard(Main_Activity main) {
-		action(main, R.id.qb);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); // the cards slide in
-		ListView board = (ListView) main.findViewById(R.id.DSLV);
-		assertTrue(board.isShown());
-		return board;
-	}
-
-	/** The text of every row the board shows, one string a row. */
-	private static ArrayList<String> rows(ListView board) {
-		ArrayList<String> rows = new ArrayList<String>();
-		ListAdapter adapter = board.getAdapter();
-		for (int i = 0; i < adapter.getCount(); i++)
-			rows.add(text(adapter.getView(i, null, board)));
-		return rows;
-	}
-
-	private static String text(View view) {
-		if (view instanceof TextView)
-			return ((TextView) view).getText().toString();
-		String text = "";
-		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				text += text(((ViewGroup) view).getChildAt(i));
-		return text;
 	}
 
 	/** Swipes a row of the board off to the side with a finger and lets its animation end. */
@@ -128,19 +82,19 @@ public class QuickBoardTest {
 	public void qbActionShowsTheBoardWithItsIntroCardAndHelpBringsTheCardBack() {
 		Main_Activity main = AppDriver.start();
 		String intro = main.getString(R.string.intro_app);
-		ListView board = openBoard(main);
-		assertEquals(Arrays.asList(intro), rows(board));
+		ListView board = openQuickBoard(main);
+		assertEquals(Arrays.asList(intro), quickBoardRows(board));
 
 		swipe(main, board, 0);
-		waitForPopup();
-		assertEquals("", stored(main));
+		letUndoPopupRunOut();
+		assertEquals("", storedQuickBoard(main));
 		assertEquals(0, board.getAdapter().getCount());
 
-		action(main, R.id.help);
-		waitForPopup();
-		assertEquals(Arrays.asList(intro), rows(board));
+		chooseMenuItem(main, R.id.help);
+		letUndoPopupRunOut();
+		assertEquals(Arrays.asList(intro), quickBoardRows(board));
 
-		action(main, R.id.qb);
+		chooseMenuItem(main, R.id.qb);
 		assertFalse(board.isShown());
 	}
 
@@ -148,28 +102,28 @@ public class QuickBoardTest {
 	public void resultSentFromAToolAppearsAfterThePopupEvenBeforeTheBoardWasOpened() {
 		Main_Activity main = AppDriver.start();
 		Flame flame = AppDriver.openTool(main, R.string.title_activity_flame, Flame.class);
-		shadowOf(flame).clickMenuItem(R.id.listall);
+		chooseMenuItem(flame, R.id.listall);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 		ListView elements = (ListView) flame.findViewById(R.id.flameListView);
 		elements.getChildAt(0).performLongClick();
 		ShadowLooper.idleMainLooper();
 		Dialog popup = ShadowDialog.getLatestDialog();
 		assertEquals(main.getString(R.string.added), ((TextView) popup.findViewById(R.id.undo_row_texttv)).getText());
-		assertEquals("", stored(main));
-		waitForPopup();
+		assertEquals("", storedQuickBoard(main));
+		letUndoPopupRunOut();
 		assertFalse(popup.isShowing());
-		String first = stored(main);
+		String first = storedQuickBoard(main);
 		assertTrue(first, first.contains("FLAME;"));
 
 		// undo drops the second one
 		elements.getChildAt(1).performLongClick();
 		ShadowLooper.idleMainLooper();
 		undo();
-		waitForPopup();
-		assertEquals(first, stored(main));
+		letUndoPopupRunOut();
+		assertEquals(first, storedQuickBoard(main));
 
 		// the board shows its intro card and the result sent before it was first opened
-		ArrayList<String> rows = rows(openBoard(main));
+		List<String> rows = quickBoardRows(openQuickBoard(main));
 		assertEquals(2, rows.size());
 		assertEquals(main.getString(R.string.intro_app), rows.get(0));
 		assertTrue(rows.get(1), rows.get(1).contains(first.split(";")[2]));
@@ -180,7 +134,7 @@ public class QuickBoardTest {
 		Main_Activity main = AppDriver.startPremium();
 		String titration = main.getString(R.string.titrationsper) + "\n1: [1.0, 7.0]\n2: [2.0, 9.0]\n";
 		store(main, "NOTE;a note_ELEM;1;2_CALCURV;1:  [1.0, 2.0]\n2:  [2.0, 4.0]\ny = 2.0x_TITRSPER;" + titration + "_");
-		ListView board = openBoard(main);
+		ListView board = openQuickBoard(main);
 		assertEquals(4, board.getAdapter().getCount());
 
 		board.performItemClick(board.getChildAt(0), 0, 0);
@@ -209,26 +163,26 @@ public class QuickBoardTest {
 	public void swipedEntryGoesAndUndoBringsItBack() {
 		Main_Activity main = AppDriver.start();
 		store(main, "NOTE;first_NOTE;second_");
-		ListView board = openBoard(main);
+		ListView board = openQuickBoard(main);
 
 		swipe(main, board, 1);
-		assertEquals(Arrays.asList("first"), rows(board));
-		waitForPopup();
-		assertEquals("NOTE;first_", stored(main));
+		assertEquals(Arrays.asList("first"), quickBoardRows(board));
+		letUndoPopupRunOut();
+		assertEquals("NOTE;first_", storedQuickBoard(main));
 
 		swipe(main, board, 0);
-		assertEquals(Arrays.asList(), rows(board));
+		assertEquals(Arrays.asList(), quickBoardRows(board));
 		undo();
-		waitForPopup();
-		assertEquals(Arrays.asList("first"), rows(board));
-		assertEquals("NOTE;first_", stored(main));
+		letUndoPopupRunOut();
+		assertEquals(Arrays.asList("first"), quickBoardRows(board));
+		assertEquals("NOTE;first_", storedQuickBoard(main));
 	}
 
 	@Test
 	public void noteIsAddedAndAnEmptyOneRefused() {
 		Main_Activity main = AppDriver.start();
-		ListView board = openBoard(main);
-		action(main, R.id.addnote);
+		ListView board = openQuickBoard(main);
+		chooseMenuItem(main, R.id.addnote);
 		Dialog note = ShadowDialog.getLatestDialog();
 		note.findViewById(R.id.addbtn).performClick();
 		assertEquals(main.getString(R.string.emptynote), ShadowToast.getTextOfLatestToast());
@@ -237,8 +191,8 @@ public class QuickBoardTest {
 		((EditText) note.findViewById(R.id.noteET)).setText("buffer at pH 7");
 		note.findViewById(R.id.addbtn).performClick();
 		assertFalse(note.isShowing());
-		waitForPopup();
-		ArrayList<String> rows = rows(board);
+		letUndoPopupRunOut();
+		List<String> rows = quickBoardRows(board);
 		assertEquals(2, rows.size());
 		assertTrue(rows.get(0), rows.get(0).startsWith(main.getString(R.string.usernote) + ", "));
 		assertTrue(rows.get(0), rows.get(0).endsWith(":\nbuffer at pH 7"));
@@ -247,9 +201,10 @@ public class QuickBoardTest {
 	@Test
 	public void boardIsSharedAsTextAndClearedAfterConfirmation() {
 		Main_Activity main = AppDriver.start();
-		store(main, "INTRO;" + main.getString(R.string.intro_app) + "_IR;1260;7937;alkyl_NOTE;pH 7_");
-		openBoard(main);
-		action(main, R.id.share);
+		// (a board that holds the intro card offers no clear item)
+		store(main, "IR;1260;7937;alkyl_NOTE;pH 7_");
+		openQuickBoard(main);
+		chooseMenuItem(main, R.id.share);
 		Intent chooser = shadowOf(main).getNextStartedActivity();
 		assertEquals(main.getString(R.string.sendQB), chooser.getStringExtra(Intent.EXTRA_TITLE));
 		Intent text = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -262,33 +217,34 @@ public class QuickBoardTest {
 		String subject = text.getStringExtra(Intent.EXTRA_SUBJECT);
 		assertTrue(subject, subject.startsWith("ChemTools QuickBoard-" + date));
 
-		action(main, R.id.delete);
+		chooseMenuItem(main, R.id.delete);
 		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(main.getString(R.string.qb_clear), shadowOf(confirm).getMessage().toString());
-		confirm.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-		ShadowLooper.idleMainLooper();
-		assertTrue(stored(main).contains("NOTE;pH 7_"));
-		action(main, R.id.delete);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
-		assertEquals("", stored(main));
+		assertEquals(main.getString(R.string.qb_clear), alertMessage());
+		pressButton(confirm, AlertDialog.BUTTON_NEUTRAL);
+		assertTrue(storedQuickBoard(main).contains("NOTE;pH 7_"));
+		chooseMenuItem(main, R.id.delete);
+		pressButton(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+		assertEquals("", storedQuickBoard(main));
 		assertEquals(0, ((ListView) main.findViewById(R.id.DSLV)).getAdapter().getCount());
 	}
 
 	@Test
 	public void emptyBoardIsNotShared() {
+		// a new board, which shows only its intro card, exports nothing and says so
 		Main_Activity main = AppDriver.start();
-		store(main, "NOTE;pH 7_");
-		ListView board = openBoard(main);
-		// the entry is swiped away: the board is empty while its popup still shows
-		swipe(main, board, 0);
-		action(main, R.id.share);
+		openQuickBoard(main);
+		chooseMenuItem(main, R.id.share);
 		assertEquals(main.getString(R.string.emptyqb), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(main).getNextStartedActivity());
 
-		// a board holding only the intro card has nothing to share either
-		store(main, "INTRO;" + main.getString(R.string.intro_app) + "_");
-		action(main, R.id.share);
+		// the only entry is swiped away: the board is empty while the stored one holds it until the popup ends
+		main = AppDriver.start();
+		store(main, "NOTE;pH 7_");
+		ListView board = openQuickBoard(main);
+		swipe(main, board, 0);
+		ShadowToast.reset();
+		chooseMenuItem(main, R.id.share);
+		assertEquals(main.getString(R.string.emptyqb), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(main).getNextStartedActivity());
 	}
 }

@@ -1,7 +1,7 @@
 package com.beltetia.chemtools.Laboratory.Laboratory.Flame;
 
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.beltetia.chemtools.AppDriver;
-import com.beltetia.chemtools.Laboratory.LabUi;
 import com.beltetia.chemtools.R;
 
 import java.util.ArrayList;
@@ -24,38 +23,40 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FlameTest {
 
-	private static Flame open() throws Exception {
-		return AppDriver.openTool(LabUi.startWithQuickBoardSeen(false), R.string.title_activity_flame, Flame.class);
+	private static Flame open() {
+		return AppDriver.openTool(AppDriver.start(), R.string.title_activity_flame, Flame.class);
 	}
 
 	private static List<String> rows(Flame screen) {
 		ListView list = (ListView) screen.findViewById(R.id.flameListView);
 		List<String> shown = new ArrayList<String>();
-		for (int i = 0; i < list.getAdapter().getCount(); i++)
-			shown.add(LabUi.cell(list, i, R.id.name) + " " + LabUi.cell(list, i, R.id.symb) + " " + LabUi.cell(list, i, R.id.value));
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View row = rowOf(list, i);
+			shown.add(textOf(row, R.id.name) + " " + textOf(row, R.id.symb) + " " + textOf(row, R.id.value));
+		}
 		return shown;
 	}
 
 	@Test
-	public void searchFindsCopperWithItsColourAndSwatchAndALongPressAddsIt() throws Exception {
+	public void searchFindsCopperWithItsColourAndSwatchAndALongPressAddsIt() {
 		Flame screen = open();
 		EditText search = (EditText) screen.findViewById(R.id.findbytxt);
 		search.setText("cu");
 		assertEquals("[Copper Cu(II) Aqua green]", rows(screen).toString());
 		ListView list = (ListView) screen.findViewById(R.id.flameListView);
-		View swatch = list.getAdapter().getView(0, null, list).findViewById(R.id.color);
+		View swatch = rowOf(list, 0).findViewById(R.id.color);
 		LayerDrawable layers = (LayerDrawable) swatch.getBackground();
 		assertEquals(new PorterDuffColorFilter(0xFF009999, PorterDuff.Mode.SRC),
 				layers.findDrawableByLayerId(R.id.cardcolor).getColorFilter());
 
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-		assertEquals("FLAME;Copper;Cu(II);Aqua green_", LabUi.quickBoard(screen).split("(?<=_)")[0]);
+		quickBoardOnceSaved(screen, "FLAME;Copper;Cu(II);Aqua green_");
 		search.setText("");
 		assertEquals(0, rows(screen).size());
 	}
 
 	@Test
-	public void searchByColourOrNameAndListAll() throws Exception {
+	public void searchByColourOrNameAndListAll() {
 		Flame screen = open();
 		EditText search = (EditText) screen.findViewById(R.id.findbytxt);
 		search.setText(" LILAC ");
@@ -63,7 +64,7 @@ public class FlameTest {
 		search.setText("zinc");
 		assertEquals("[Zinc Zn Bluish green]", rows(screen).toString());
 
-		shadowOf(screen).clickMenuItem(R.id.listall);
+		chooseMenuItem(screen, R.id.listall);
 		List<String> all = rows(screen);
 		assertEquals(29, all.size());
 		assertEquals("Neutral flame  Blue", all.get(0));

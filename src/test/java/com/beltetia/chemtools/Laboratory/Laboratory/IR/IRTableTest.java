@@ -1,17 +1,17 @@
 package com.beltetia.chemtools.Laboratory.Laboratory.IR;
 
+import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Spinner;
 
 import com.beltetia.chemtools.AppDriver;
-import com.beltetia.chemtools.Laboratory.LabUi;
 import com.beltetia.chemtools.R;
 
 import java.util.ArrayList;
@@ -28,16 +28,18 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class IRTableTest {
 
-	private static IRTable open() throws Exception {
-		return AppDriver.openTool(LabUi.startWithQuickBoardSeen(false), R.string.title_activity_irtable, IRTable.class);
+	private static IRTable open() {
+		return AppDriver.openTool(AppDriver.start(), R.string.title_activity_irtable, IRTable.class);
 	}
 
 	/** Bond, specific type and cm-1 | nm of each row of the list. */
 	private static List<String> rows(ListView list) {
 		List<String> shown = new ArrayList<String>();
-		for (int i = 0; i < list.getAdapter().getCount(); i++)
-			shown.add(LabUi.cell(list, i, R.id.bond) + " " + LabUi.cell(list, i, R.id.stypeofbond) + " "
-					+ LabUi.cell(list, i, R.id.wn) + " | " + LabUi.cell(list, i, R.id.nm));
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View row = rowOf(list, i);
+			shown.add(textOf(row, R.id.bond) + " " + textOf(row, R.id.stypeofbond) + " "
+					+ textOf(row, R.id.wn) + " | " + textOf(row, R.id.nm));
+		}
 		return shown;
 	}
 
@@ -47,15 +49,14 @@ public class IRTableTest {
 	}
 
 	private static void enter(IRTable screen, int unit, String band, String tolerance) {
-		((Spinner) screen.findViewById(R.id.um)).setSelection(unit);
-		ShadowLooper.idleMainLooper();
-		((EditText) screen.findViewById(R.id.bandET)).setText(band);
-		((EditText) screen.findViewById(R.id.perc)).setText(tolerance);
-		LabUi.press(screen, R.string.lab_find);
+		select(screen, R.id.um, unit);
+		type(screen, R.id.bandET, band);
+		type(screen, R.id.perc, tolerance);
+		press(screen, R.string.lab_find);
 	}
 
 	@Test
-	public void bandInWavenumbersListsTheCarbonylRowsAndReadsRowsWithTwoPeaks() throws Exception {
+	public void bandInWavenumbersListsTheCarbonylRowsAndReadsRowsWithTwoPeaks() {
 		IRTable screen = open();
 		assertEquals(Arrays.asList("C═O saturated aliph./cyclic 6-membered 1720 | 5814", "C═O aldehydes 1725 | 5797",
 				"C═O saturated carboxylic acids 1710 | 5848", "C═O esters\u00a0and\u00a0lactones 1735 | 5764",
@@ -64,7 +65,7 @@ public class IRTableTest {
 	}
 
 	@Test
-	public void bandInNanometresListsTheRowsAroundItRangesComparedAsNumbers() throws Exception {
+	public void bandInNanometresListsTheRowsAroundItRangesComparedAsNumbers() {
 		IRTable screen = open();
 		assertEquals(Arrays.asList("C═O saturated carboxylic acids 1710 | 5848", "C═O unsat./aromatic carb. acids 1680-1690 | 5917-5952",
 				"N─H any >3000 | >3333", "C─N any 1615-1700 | 5882-6192"), find(screen, 1, "5882", "50"));
@@ -73,7 +74,7 @@ public class IRTableTest {
 	}
 
 	@Test
-	public void longPressOffersTheBondsDetailsListsTheSimilarRowsAndAddsToTheQuickBoard() throws Exception {
+	public void longPressOffersTheBondsDetailsListsTheSimilarRowsAndAddsToTheQuickBoard() {
 		IRTable screen = open();
 		find(screen, 0, "1720", "0");
 		ListView list = (ListView) screen.findViewById(R.id.bandListView);
@@ -91,41 +92,39 @@ public class IRTableTest {
 		ListView similarList = (ListView) similar.findViewById(R.id.similarlist);
 		similarList.getOnItemLongClickListener().onItemLongClick(similarList, null, 5, 0);
 		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(screen.getString(R.string.add_board), shadowOf(confirm).getMessage().toString());
-		confirm.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		assertEquals("IR;1725;5797;aldehyde/ketone_", LabUi.quickBoard(screen).split("(?<=_)")[0]);
+		assertEquals(screen.getString(R.string.add_board), alertMessage());
+		pressButton(confirm, DialogInterface.BUTTON_NEUTRAL);
+		quickBoardOnceSaved(screen, "IR;1725;5797;aldehyde/ketone_");
 
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		assertEquals("IR;1720;5814;aldehyde/ketone_", LabUi.quickBoard(screen).split("(?<=_)")[0]);
+		quickBoardOnceSaved(screen, "IR;1720;5814;aldehyde/ketone_");
 	}
 
 	@Test
-	public void emptyFieldsShowTheCodesDialogsCancelAndUndoKeepTheFieldsAndListAllShowsEveryRow() throws Exception {
+	public void emptyFieldsShowTheCodesDialogsCancelAndUndoKeepTheFieldsAndListAllShowsEveryRow() {
 		IRTable screen = open();
 		enter(screen, 0, "", "20");
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(screen.getString(R.string.err_ppm), shadowOf(dialog).getMessage().toString());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
+		assertEquals(screen.getString(R.string.err_ppm), alertMessage());
+		pressButton(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertEquals(null, ((ListView) screen.findViewById(R.id.bandListView)).getAdapter());
 
 		enter(screen, 0, "1350", "");
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(screen.getString(R.string.err_toll), shadowOf(dialog).getMessage().toString());
-		dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		ShadowLooper.idleMainLooper();
+		assertEquals(screen.getString(R.string.err_toll), alertMessage());
+		pressButton(dialog, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals(Arrays.asList("N─O aromatic 1520, 1350 | 7407-6579"), rows((ListView) screen.findViewById(R.id.bandListView)));
 
 		EditText band = (EditText) screen.findViewById(R.id.bandET);
 		EditText tolerance = (EditText) screen.findViewById(R.id.perc);
 		tolerance.setText("5");
-		screen.findViewById(R.id.cancel).performClick();
+		tap(screen, R.id.cancel);
 		assertEquals("", band.getText().toString() + tolerance.getText());
-		shadowOf(screen).clickMenuItem(R.id.undo);
+		chooseMenuItem(screen, R.id.undo);
 		assertEquals("1350 5", band.getText() + " " + tolerance.getText());
 
-		shadowOf(screen).clickMenuItem(R.id.listall);
+		chooseMenuItem(screen, R.id.listall);
 		List<String> all = rows((ListView) screen.findViewById(R.id.bandListView));
 		assertEquals(88, all.size());
 		assertEquals("C─H methyl 1260 | 7937", all.get(0));

@@ -1,5 +1,8 @@
 package com.beltetia.chemtools.Laboratory.Laboratory.Indicators;
 
+import static com.beltetia.chemtools.AppDriver.press;
+import static com.beltetia.chemtools.AppDriver.rowOf;
+import static com.beltetia.chemtools.AppDriver.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,20 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndActTest {
 
-	/** Opens the screen behind the premium gate and waits for its list, which a background thread reads. */
-	private static IndAct open() throws InterruptedException {
-		IndAct screen = AppDriver.openTool(AppDriver.startPremium(), R.string.title_activity_indicators, IndAct.class);
-		ListView list = (ListView) screen.findViewById(R.id.potListView);
-		for (int i = 0; i < 250 && list.getAdapter() == null; i++) {
-			Thread.sleep(20);
-			ShadowLooper.idleMainLooper();
-		}
-		return screen;
+	/** Opens the screen behind the premium gate (its list is read by a thread that the opening waits for). */
+	private static IndAct open() {
+		return AppDriver.openTool(AppDriver.startPremium(), R.string.title_activity_indicators, IndAct.class);
 	}
 
 	private static List<String> names(IndAct screen) {
@@ -48,10 +44,6 @@ public class IndActTest {
 		for (int i = 0; i < list.getAdapter().getCount(); i++)
 			shown.add(((Indicator) list.getAdapter().getItem(i)).getName());
 		return shown;
-	}
-
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	/** The colour cell of a row on show: acid layer colour/alpha and base layer colour/alpha. */
@@ -64,32 +56,32 @@ public class IndActTest {
 	}
 
 	@Test
-	public void listShowsEachIndicatorsTransitionsAndTheColourAtTheSlidersPh() throws Exception {
+	public void listShowsEachIndicatorsTransitionsAndTheColourAtTheSlidersPh() {
 		IndAct screen = open();
 		ListView list = (ListView) screen.findViewById(R.id.potListView);
 		assertEquals("[Bromocresol green, Bromothymol blue, Methyl orange, Methyl red, Phenol red, Phenolphthalein, Thymol blue, Thymolphthalein]",
 				names(screen).toString());
-		assertEquals("7.0", ((TextView) screen.findViewById(R.id.phvalue)).getText().toString());
+		assertEquals("7.0", textOf(screen, R.id.phvalue));
 		View orange = list.getChildAt(2);
-		assertEquals("Methyl orange 3.1-4.4 red yellow", text(orange, R.id.name) + " " + text(orange, R.id.phrange1) + " "
-				+ text(orange, R.id.acidcolor1) + " " + text(orange, R.id.basecolor1));
+		assertEquals("Methyl orange 3.1-4.4 red yellow", textOf(orange, R.id.name) + " " + textOf(orange, R.id.phrange1) + " "
+				+ textOf(orange, R.id.acidcolor1) + " " + textOf(orange, R.id.basecolor1));
 		assertEquals(View.GONE, orange.findViewById(R.id.trans2).getVisibility());
 		assertEquals("FFFFFF/0 0000FF/255", cell(list.getChildAt(0)));
 		assertEquals("FFFF00/37 0000FF/63", cell(list.getChildAt(1)));
 		assertEquals("FFFFFF/0 FFFF00/255", cell(orange));
-		View thymol = list.getAdapter().getView(6, null, list);
+		View thymol = rowOf(list, 6);
 		assertEquals(View.VISIBLE, thymol.findViewById(R.id.trans2).getVisibility());
-		assertEquals("8.0-9.6 yellow blue", text(thymol, R.id.phrange2) + " " + text(thymol, R.id.acidcolor2) + " "
-				+ text(thymol, R.id.basecolor2));
+		assertEquals("8.0-9.6 yellow blue", textOf(thymol, R.id.phrange2) + " " + textOf(thymol, R.id.acidcolor2) + " "
+				+ textOf(thymol, R.id.basecolor2));
 
 		((SeekBar) screen.findViewById(R.id.phseekbar)).setProgress(37);
-		assertEquals("3.7", ((TextView) screen.findViewById(R.id.phvalue)).getText().toString());
+		assertEquals("3.7", textOf(screen, R.id.phvalue));
 		assertEquals("FFFF00/255 FFFFFF/255", cell(list.getChildAt(0)));
 		assertEquals("FF0000/53 FFFF00/47", cell(orange));
 	}
 
 	@Test
-	public void nameAndPhFiltersHideTheIndicatorsOutsideThemAndClearShowsAllAgain() throws Exception {
+	public void nameAndPhFiltersHideTheIndicatorsOutsideThemAndClearShowsAllAgain() {
 		IndAct screen = open();
 		EditText name = (EditText) screen.findViewById(R.id.search);
 		name.setText("RED");
@@ -106,13 +98,13 @@ public class IndActTest {
 		highest.setText("4");
 		assertEquals("[Bromocresol green, Methyl orange, Thymol blue]", names(screen).toString());
 
-		com.beltetia.chemtools.Laboratory.LabUi.press(screen, R.string.lab_clear);
+		press(screen, R.string.lab_clear);
 		assertEquals("", lowest.getText().toString() + highest.getText());
 		assertEquals(8, names(screen).size());
 	}
 
 	@Test
-	public void tappingARowShowsTheIndicatorsInformationAndPicture() throws Exception {
+	public void tappingARowShowsTheIndicatorsInformationAndPicture() {
 		IndAct screen = open();
 		ListView list = (ListView) screen.findViewById(R.id.potListView);
 		list.getChildAt(2).performClick();

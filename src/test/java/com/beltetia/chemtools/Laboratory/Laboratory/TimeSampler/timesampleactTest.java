@@ -1,5 +1,9 @@
 package com.beltetia.chemtools.Laboratory.Laboratory.TimeSampler;
 
+import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.pressButton;
+import static com.beltetia.chemtools.AppDriver.quickBoardOnceSaved;
+import static com.beltetia.chemtools.AppDriver.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +16,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.beltetia.chemtools.Laboratory.LabUi;
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.R;
 
@@ -24,19 +27,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class timesampleactTest {
 
-	private static timesampleact open() throws Exception {
-		return AppDriver.openTool(LabUi.startWithQuickBoardSeen(true), R.string.title_activity_timesampl, timesampleact.class);
+	private static timesampleact open() {
+		return AppDriver.openTool(AppDriver.startPremium(), R.string.title_activity_timesampl, timesampleact.class);
 	}
 
 	private static String clock(timesampleact screen) {
-		return ((TextView) screen.findViewById(R.id.time)).getText().toString();
+		return textOf(screen, R.id.time);
 	}
 
 	/** Lets that much time pass and the running clock tick once (it ticks without pause, so the looper is never idled). */
@@ -53,8 +55,7 @@ public class timesampleactTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) dialog.findViewById(R.id.valueET)).setText(value);
 		((EditText) dialog.findViewById(R.id.noteET)).setText(note);
-		dialog.getButton(button).performClick();
-		ShadowLooper.idleMainLooper();
+		pressButton(dialog, button);
 	}
 
 	private static String rows(timesampleact screen) {
@@ -69,7 +70,7 @@ public class timesampleactTest {
 	}
 
 	@Test
-	public void startPauseAndStopTheClock() throws Exception {
+	public void startPauseAndStopTheClock() {
 		timesampleact screen = open();
 		screen.findViewById(R.id.start).performClick();
 		runFor(screen, 75250);
@@ -92,7 +93,7 @@ public class timesampleactTest {
 	}
 
 	@Test
-	public void readingsAreStampedWithTheClockAndCanBeEdited() throws Exception {
+	public void readingsAreStampedWithTheClockAndCanBeEdited() {
 		timesampleact screen = open();
 		screen.findViewById(R.id.start).performClick();
 		runFor(screen, 75250);
@@ -103,8 +104,7 @@ public class timesampleactTest {
 		add(screen, "6", "", DialogInterface.BUTTON_NEUTRAL);
 		AlertDialog next = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(screen.getString(R.string.addpoint) + " 01:15:250", shadowOf(next).getTitle().toString());
-		next.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		ShadowLooper.idleMainLooper();
+		pressButton(next, DialogInterface.BUTTON_NEGATIVE);
 		add(screen, "", "", DialogInterface.BUTTON_POSITIVE);
 		assertEquals(screen.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
 		assertEquals("[01:15:250 5.2 blue][01:15:250 6 ][01:15:250  ]", rows(screen));
@@ -117,8 +117,7 @@ public class timesampleactTest {
 		assertEquals("5.2 blue", value.getText() + " " + note.getText());
 		value.setText("5.3");
 		note.setText("green");
-		edit.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		ShadowLooper.idleMainLooper();
+		pressButton(edit, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals("[01:15:250 5.3 green]", rows(screen).substring(0, 21));
 
 		first.findViewById(R.id.editbtn).performClick();
@@ -126,8 +125,7 @@ public class timesampleactTest {
 		((EditText) edit.findViewById(R.id.XET)).setText("");
 		((EditText) edit.findViewById(R.id.YET)).setText("");
 		ShadowToast.reset();
-		edit.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		ShadowLooper.idleMainLooper();
+		pressButton(edit, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals(screen.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
 		assertEquals("[01:15:250 5.3 green]", rows(screen).substring(0, 21));
 	}
@@ -135,21 +133,21 @@ public class timesampleactTest {
 	@Test
 	public void exportWritesTheReadingsAsCsvAndToqbSendsThemToTheQuickBoard() throws Exception {
 		timesampleact screen = open();
-		shadowOf(screen).clickMenuItem(R.id.export);
+		chooseMenuItem(screen, R.id.export);
 		assertEquals(screen.getString(R.string.nodata), ShadowToast.getTextOfLatestToast());
 		screen.findViewById(R.id.start).performClick();
 		runFor(screen, 75250);
 		screen.findViewById(R.id.pause).performClick();
 		add(screen, "5.2", "blue", DialogInterface.BUTTON_POSITIVE);
 
-		shadowOf(screen).clickMenuItem(R.id.export);
+		chooseMenuItem(screen, R.id.export);
 		assertEquals(screen.getString(R.string.exportcsvtst), ShadowToast.getTextOfLatestToast());
 		File[] files = new File(Environment.getExternalStorageDirectory(), "ChemTools").listFiles();
 		assertEquals(1, files.length);
 		assertEquals(true, files[0].getName().matches("Time sampler_\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.csv"));
 		assertEquals("Time,Value,Note\n01:15:250, 5.2,blue\n", new String(Files.readAllBytes(files[0].toPath())));
 
-		shadowOf(screen).clickMenuItem(R.id.toqb);
-		assertEquals("TIMESAMPL;Time sampler\n[01:15:250, 5.2, blue]\n_", LabUi.quickBoard(screen).split("(?<=_)")[0]);
+		chooseMenuItem(screen, R.id.toqb);
+		quickBoardOnceSaved(screen, "TIMESAMPL;Time sampler\n[01:15:250, 5.2, blue]\n_");
 	}
 }

@@ -1,8 +1,13 @@
 package com.beltetia.chemtools.Laboratory.Laboratory.Titration;
 
+import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.openQuickBoard;
+import static com.beltetia.chemtools.AppDriver.pressButton;
+import static com.beltetia.chemtools.AppDriver.quickBoardOnceSaved;
+import static com.beltetia.chemtools.AppDriver.quickBoardRowHolding;
+import static com.beltetia.chemtools.AppDriver.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -15,7 +20,6 @@ import android.widget.TextView;
 
 import com.androidplot.xy.XYSeries;
 import com.beltetia.chemtools.AppDriver;
-import com.beltetia.chemtools.Laboratory.LabUi;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.CustomPlot;
 import com.beltetia.chemtools.mainact.Main_Activity;
@@ -27,19 +31,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Titration_mainTest {
 
-	private static Titration_main open() throws Exception {
-		return AppDriver.openTool(LabUi.startWithQuickBoardSeen(true), R.string.title_activity_titration, Titration_main.class);
+	private static Titration_main open() {
+		return open(AppDriver.startPremium());
 	}
 
-	private static void press(AlertDialog dialog, int button) {
-		dialog.getButton(button).performClick();
-		ShadowLooper.idleMainLooper();
+	private static Titration_main open(Main_Activity main) {
+		return AppDriver.openTool(main, R.string.title_activity_titration, Titration_main.class);
 	}
 
 	/** Adds the points with the add dialog, "add and new" for all but the last. */
@@ -49,7 +51,7 @@ public class Titration_mainTest {
 			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 			((EditText) dialog.findViewById(R.id.XET)).setText(volumeAndPh[i]);
 			((EditText) dialog.findViewById(R.id.YET)).setText(volumeAndPh[i + 1]);
-			press(dialog, i + 2 < volumeAndPh.length ? DialogInterface.BUTTON_NEUTRAL : DialogInterface.BUTTON_POSITIVE);
+			pressButton(dialog, i + 2 < volumeAndPh.length ? DialogInterface.BUTTON_NEUTRAL : DialogInterface.BUTTON_POSITIVE);
 		}
 	}
 
@@ -82,12 +84,12 @@ public class Titration_mainTest {
 		screen.findViewById(R.id.geteqv).performClick();
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) prompt.findViewById(R.id.eqvpoints)).setText(n);
-		press(prompt, DialogInterface.BUTTON_POSITIVE);
-		return ((TextView) screen.findViewById(R.id.eqvTV)).getText().toString();
+		pressButton(prompt, DialogInterface.BUTTON_POSITIVE);
+		return textOf(screen, R.id.eqvTV);
 	}
 
 	@Test
-	public void pointsAreAddedEditedAndRemovedWithTheirCurve() throws Exception {
+	public void pointsAreAddedEditedAndRemovedWithTheirCurve() {
 		Titration_main screen = open();
 		add(screen, "0", "2", "1", "2.4");
 		assertEquals("[0,2][1,2.4]", rows(screen));
@@ -100,20 +102,20 @@ public class Titration_mainTest {
 		AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("2.4", ((EditText) edit.findViewById(R.id.noteET)).getText().toString());
 		((EditText) edit.findViewById(R.id.noteET)).setText("3");
-		press(edit, DialogInterface.BUTTON_NEUTRAL);
+		pressButton(edit, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals("{(0.0,2.0)(1.0,3.0)}", curves(screen));
 
 		points(screen).getChildAt(0).findViewById(R.id.rmvbtn).performClick();
-		press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+		pressButton(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
 		assertEquals("[0,2][1,3]", rows(screen));
 		points(screen).getChildAt(0).findViewById(R.id.rmvbtn).performClick();
-		press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+		pressButton(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
 		assertEquals("[1,3]", rows(screen));
 		assertEquals("{(1.0,3.0)}", curves(screen));
 	}
 
 	@Test
-	public void derivativesAreDrawnOverThePoints() throws Exception {
+	public void derivativesAreDrawnOverThePoints() {
 		Titration_main screen = open();
 		add(screen, "10", "4", "12", "8", "14", "20", "16", "22");
 		screen.findViewById(R.id.derive).performClick();
@@ -124,7 +126,7 @@ public class Titration_mainTest {
 	}
 
 	@Test
-	public void equivalencePointsAreTheSteepestRisesUpToTheLastButOneSlope() throws Exception {
+	public void equivalencePointsAreTheSteepestRisesUpToTheLastButOneSlope() {
 		Titration_main screen = open();
 		screen.findViewById(R.id.geteqv).performClick();
 		assertEquals(screen.getString(R.string.nodata), ShadowToast.getTextOfLatestToast());
@@ -133,10 +135,10 @@ public class Titration_mainTest {
 		assertEquals("EQV1: 2.5\n", equivalence(screen, "3"));
 
 		screen.findViewById(R.id.clearall).performClick();
-		press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+		pressButton(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
 		assertEquals(7, points(screen).getChildCount());
 		screen.findViewById(R.id.clearall).performClick();
-		press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+		pressButton(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
 		assertEquals("", rows(screen) + ((TextView) screen.findViewById(R.id.eqvTV)).getText() + curves(screen));
 
 		add(screen, "0", "2", "1", "3", "2", "4", "3", "9", "4", "10");
@@ -147,15 +149,16 @@ public class Titration_mainTest {
 
 	@Test
 	public void exportSaveAndQuickBoardAndReopeningFromTheQuickBoard() throws Exception {
-		Titration_main screen = open();
-		shadowOf(screen).clickMenuItem(R.id.export);
+		Main_Activity main = AppDriver.startPremium();
+		Titration_main screen = open(main);
+		chooseMenuItem(screen, R.id.export);
 		assertEquals(screen.getString(R.string.nodata), ShadowToast.getTextOfLatestToast());
 		add(screen, "0", "2", "1", "3", "2", "5");
 		screen.findViewById(R.id.derive).performClick();
 
-		shadowOf(screen).clickMenuItem(R.id.export);
+		chooseMenuItem(screen, R.id.export);
 		assertEquals(screen.getString(R.string.exportcsvtst), ShadowToast.getTextOfLatestToast());
-		shadowOf(screen).clickMenuItem(R.id.save);
+		chooseMenuItem(screen, R.id.save);
 		File[] files = new File(Environment.getExternalStorageDirectory(), "ChemTools").listFiles();
 		java.util.Arrays.sort(files);
 		assertEquals(2, files.length);
@@ -164,16 +167,12 @@ public class Titration_mainTest {
 		assertTrue(files[1].getName().endsWith(".jpg"));
 		assertTrue(files[1].length() > 0);
 
-		shadowOf(screen).clickMenuItem(R.id.toqb);
-		assertEquals("TITRSPER;Experimental titration\n1: [0, 2]\n2: [1, 3]\n3: [2, 5]\n_", LabUi.quickBoard(screen).split("(?<=_)")[0]);
+		chooseMenuItem(screen, R.id.toqb);
+		quickBoardOnceSaved(screen, "TITRSPER;Experimental titration\n1: [0, 2]\n2: [1, 3]\n3: [2, 5]\n_");
 
-		Main_Activity main = LabUi.startWithQuickBoardSeen(true);
-		ListView board = Main_Activity.dslvList;
-		for (int i = 0; i < 250 && board.getAdapter() == null; i++) {
-			Thread.sleep(20);
-			ShadowLooper.idleMainLooper();
-		}
-		board.performItemClick(null, 0, 0);
+		ListView board = openQuickBoard(main);
+		int position = quickBoardRowHolding(board, "[2, 5]");
+		board.performItemClick(null, position, position);
 		Titration_main reopened = AppDriver.follow(main, Titration_main.class);
 		assertEquals("[ 0, 2][ 1, 3][ 2, 5]", rows(reopened));
 		assertEquals("{(0.0,2.0)(1.0,3.0)(2.0,5.0)}", curves(reopened));
