@@ -41,7 +41,7 @@ public final class QuickBoardLoader extends AsyncTask {
 		this.context = context;
 		this.preferences = preferences;
 		this.editor = editor;
-		// Always true here, so buildAdapter always targets Main_Activity.mainListView, while
+		// Always true here, so buildAdapter always targets Main_Activity.dslvList, while
 		// onPostExecute still sets the adapter on listView.
 		useMainList = true;
 	}
@@ -113,7 +113,7 @@ public final class QuickBoardLoader extends AsyncTask {
 						// The calibration is the fourth field; the third field is not read.
 						QuickBoardItem i = new AdvancedCurveItem(s[1], s[3], context);
 						String label = "CALCURV:" + con;
-						i.setLabel("ADVCALCURV;" + s[1] + "_");
+						i.setLabel(le + "_");
 						if (!items.contains(i))
 							items.add(i);
 					}else if (type.equals("INTRO")){

@@ -162,7 +162,8 @@ public class QuickBoardTest {
 	@Test
 	public void swipedEntryGoesAndUndoBringsItBack() {
 		Main_Activity main = AppDriver.start();
-		store(main, "NOTE;first_NOTE;second_");
+		// an advanced curve's entry holds four fields, all of which its row must name to be removed
+		store(main, "NOTE;first_ADVCALCURV;curve;2;0|1:2|2:4_");
 		ListView board = openQuickBoard(main);
 
 		swipe(main, board, 1);
