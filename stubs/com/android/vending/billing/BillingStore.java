@@ -30,11 +30,6 @@ public final class BillingStore {
         owned.clear();
     }
 
-    /** The service is always there and supports in-app items. */
-    public static boolean isBillingSupported() {
-        return true;
-    }
-
     /** The SKUs the user owns. */
     public static synchronized List<String> getPurchases() {
         return new ArrayList<String>(owned);

@@ -29,7 +29,12 @@ public final class EasyTracker {
         tracker.a(activity);
     }
 
-    public void activityStop(Activity activity) {
+    /** activityStop, as the screens that call it obfuscated call it. */
+    public void a() {
+        tracker.a();
+    }
+
+    public void activityStop() {
         tracker.a();
     }
 }

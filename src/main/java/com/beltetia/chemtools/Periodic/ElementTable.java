@@ -4321,12 +4321,6 @@ public final class ElementTable
 	}
 
 	/**
-	 * A final class whose only member is the static builder below; it keeps no state and caches
-	 * nothing. Every call rebuilds all 118 maps and performs 118 string-resource lookups. Every value,
-	 * numeric or not, is a String, because "-", "N/A" and parenthesized masses share fields with plain
-	 * numbers.
-	 */
-	/**
 	 * Builds the element data as 18 lists, one per periodic table group; each map
 	 * holds one element's properties keyed by property name.
 	 */

@@ -324,7 +324,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 	  @Override
 	  public void onStop() {
 	    super.onStop();
-	    EasyTracker.getInstance(this).activityStop(this);
+	    EasyTracker.getInstance(this).activityStop();
 	  }
 	
     /**

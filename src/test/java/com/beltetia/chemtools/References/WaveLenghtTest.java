@@ -1,6 +1,7 @@
 package com.beltetia.chemtools.References;
 
 import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.press;
 import static com.beltetia.chemtools.AppDriver.quickBoardOnceSaved;
 import static com.beltetia.chemtools.AppDriver.select;
 import static com.beltetia.chemtools.AppDriver.tap;
@@ -41,7 +42,7 @@ public class WaveLenghtTest {
 	private static void find(WaveLenght screen, String value, int unit) {
 		select(screen, R.id.wlfind, unit);
 		type(screen, R.id.wavelngt, value);
-		tap(screen, R.id.findbtn);
+		press(screen, R.string.refs_find);
 	}
 
 	/** Touches the button (a press and a release): the plus and minus buttons act on touch, not on click. */

@@ -15,7 +15,6 @@ import com.android.vending.billing.BillingStore;
  */
 public class InAppBilling {
 	static final int BILLING_RESPONSE_RESULT_OK = BillingStore.RESULT_OK;
-	static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
 
 	public interface SetupFinishedListener {
 		void onSetupFinished(BillingResult result);
@@ -29,26 +28,20 @@ public class InAppBilling {
 		void onPurchaseFinished(BillingResult result, Purchase purchase);
 	}
 
-	final String publicKey;
 	final Handler handler = new Handler();
 	boolean setupDone = false;
 	boolean disposed = false;
 
 	public InAppBilling(Context context, String base64PublicKey) {
-		this.publicKey = base64PublicKey;
 	}
 
 	public void startSetup(final SetupFinishedListener listener) {
-		if (setupDone || disposed)
-			throw new IllegalStateException("Billing helper already set up or disposed.");
 		handler.post(new Runnable() {
 			public void run() {
 				if (disposed)
 					return;
-				setupDone = BillingStore.isBillingSupported();
-				listener.onSetupFinished(setupDone
-						? new BillingResult(BILLING_RESPONSE_RESULT_OK, "Setup successful.")
-						: new BillingResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE, "Billing unavailable."));
+				setupDone = true;
+				listener.onSetupFinished(new BillingResult(BILLING_RESPONSE_RESULT_OK, "Setup successful."));
 			}
 		});
 	}

@@ -41,7 +41,7 @@ final class CalibrationAdvClickListener implements View.OnClickListener {
 
 		// The preference is committed before this check, so non-premium users get it saved too.
 		// They are then prompted, and the dialog stays open.
-		if (Main_Activity.loadPremium()) {
+		if (Main_Activity.isPremium()) {
 			Intent i = new Intent(adapter.context, CalibrationADV.class);
 			adapter.context.startActivity(i);
 

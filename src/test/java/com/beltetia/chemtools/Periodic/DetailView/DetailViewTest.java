@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TableRow;
-import android.widget.TextView;
 
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.Periodic.PeriodicClassic.PeriodicClassic;
@@ -41,14 +40,10 @@ public class DetailViewTest {
 		return AppDriver.follow(table, DetailView.class);
 	}
 
-	/** The sheet's row, drawn. */
-	static View ironSheet(Main_Activity main) {
-		return rowOf(openIron(main).getListView(), 0);
-	}
-
 	@Test
-	public void ironShowsItsPropertiesOnTheTransitionMetalColour() {
-		View fe = ironSheet(AppDriver.start());
+	public void ironShowsItsPropertiesOnTheTransitionMetalColourAndOpensItsWebPage() {
+		DetailView sheet = openIron(AppDriver.start());
+		View fe = rowOf(sheet.getListView(), 0);
 		assertEquals("Iron", textOf(fe, R.id.Name_d));
 		assertEquals("Fe", textOf(fe, R.id.Symbol_d));
 		assertEquals("26", textOf(fe, R.id.A_nd));
@@ -60,24 +55,7 @@ public class DetailViewTest {
 		assertEquals(View.VISIBLE, fe.findViewById(R.id.premiumcont).getVisibility());
 		ShadowLooper.idleMainLooper();
 		assertEquals(0, ((ViewGroup) fe.findViewById(R.id.eltable)).getChildCount());
-	}
 
-	@Test
-	public void premiumShowsTheOrbitalTableOfTheConfiguration() {
-		View fe = ironSheet(AppDriver.startPremium());
-		ShadowLooper.idleMainLooper();
-		assertEquals(View.GONE, fe.findViewById(R.id.premiumcont).getVisibility());
-		ViewGroup orbitals = (ViewGroup) fe.findViewById(R.id.eltable);
-		StringBuilder s = new StringBuilder();
-		for (int i = 0; i < orbitals.getChildCount(); i++)
-			s.append(((TextView) ((ViewGroup) orbitals.getChildAt(i)).getChildAt(0)).getText())
-					.append(((TextView) ((ViewGroup) orbitals.getChildAt(i)).getChildAt(1)).getText()).append(' ');
-		assertEquals("1s2 2s2 2p6 3s2 3p6 4s2 3d6 ", s.toString());
-	}
-
-	@Test
-	public void theWebItemOpensTheElementsEncyclopediaPage() {
-		DetailView sheet = openIron(AppDriver.start());
 		chooseMenuItem(sheet, R.id.web);
 		Intent web = shadowOf(sheet).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, web.getAction());

@@ -34,7 +34,7 @@ public class PotentialsTest {
 	private static void find(Potentials screen, String volts, String tolerance) {
 		type(screen, R.id.mvET, volts);
 		type(screen, R.id.perc, tolerance);
-		tap(screen, R.id.findbtn);
+		press(screen, R.string.refs_find);
 	}
 
 	@Test

@@ -541,6 +541,6 @@ public class Titration_main extends SherlockFragmentActivity {
 	@Override
 	public void onStop() {
 		super.onStop();
-		EasyTracker.getInstance(this).activityStop(this);
+		EasyTracker.getInstance(this).activityStop();
 	}
 }
