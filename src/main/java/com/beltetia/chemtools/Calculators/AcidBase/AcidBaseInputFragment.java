@@ -74,7 +74,7 @@ final class AcidBaseInputFragment implements View.OnClickListener {
         pKas.put("Tricine", "8.15");
         pKas.put("TRIS", "8.30");
 
-        // Base entries hold pKb values. They are turned into conjugate-acid pKa values below.
+        // Base entries hold the pKa of their conjugate acid, as the buffer's pK field takes.
         LinkedHashMap<String, String> pKbs = new LinkedHashMap<String, String>();
         pKbs.put(AcidBaseMain.appContext.getString(R.string.customK), "");
         pKbs.put("Ammonia", "9.25");
@@ -114,8 +114,7 @@ final class AcidBaseInputFragment implements View.OnClickListener {
             // are discarded after this method.
             cs.remove();
         }
-        // pKa = 14 − pKb, using pKw = 14, e.g. Ammonia 9.25 becomes 4.75. The custom entry is
-        // skipped as a duplicate, so its empty value never reaches parseDouble.
+        // The custom entry is skipped as a duplicate.
         while (cs2.hasNext())
         {
             Map.Entry<String, String> pair = (Map.Entry<String, String>) cs2.next();
@@ -124,7 +123,7 @@ final class AcidBaseInputFragment implements View.OnClickListener {
             {
                 optionsList.add(key);
                 // Bases are listed by the pKa of their conjugate acid.
-                pKaList.add("" + (14.0 - Double.parseDouble(pair.getValue())));
+                pKaList.add(pair.getValue());
             }
             cs2.remove();
         }

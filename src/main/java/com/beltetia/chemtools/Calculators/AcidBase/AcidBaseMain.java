@@ -378,7 +378,7 @@ public class AcidBaseMain extends SherlockFragmentActivity {
                     concValue = "" + val;
                     setMenuItemState(true, concItem);
                     resultText = "[" + conjugateAcidLabel + "]=" + val;
-                    summaryText = pkaLabel + "=" + pKa + ", pH=" + pH + conjugateBaseLabel + "=" + baseConc + "\n" + resultText;
+                    summaryText = pkaLabel + "=" + pKa + ", pH=" + pH + ", " + conjugateBaseLabel + "=" + baseConc + "\n" + resultText;
 
                 }
                 else if (base.length() == 0)
@@ -392,7 +392,7 @@ public class AcidBaseMain extends SherlockFragmentActivity {
                     concValue = "" + val;
                     setMenuItemState(true, concItem);
                     resultText = "[" + conjugateBaseLabel + "]=" + val;
-                    summaryText = pkaLabel + "=" + pka2 + ", pH=" + pH + conjugateAcidLabel + "=" + acidConc + "\n" + resultText;
+                    summaryText = pkaLabel + "=" + pka2 + ", pH=" + pH + ", " + conjugateAcidLabel + "=" + acidConc + "\n" + resultText;
 
                 }
                 resultView.setText(resultText);
@@ -556,7 +556,7 @@ public class AcidBaseMain extends SherlockFragmentActivity {
                     concValue = "" + val;
                     setMenuItemState(true, concItem);
                     resultText = hPlusLabel + ": " + val + unitSuffix + "\n" + phLabel + ": " + -Math.log10(val);
-                    summaryText = pkaLabel + "=" + pka + ", " + hPlusLabel + "=" + concentration + "\n" + resultText;
+                    summaryText = pkaLabel + "=" + pka + ", C=" + concentration + "\n" + resultText;
 
                 }
                 else if (pKa.length() == 0)
@@ -571,7 +571,7 @@ public class AcidBaseMain extends SherlockFragmentActivity {
 
                     resultText = kaLabel + ": " + ka + "\n" + pkaLabel + ": " + pka2;
 
-                    summaryText = "pH=" + pH + ", " + hPlusLabel + "=" + conc2 + "\n" + resultText;
+                    summaryText = "pH=" + pH + ", C=" + conc2 + "\n" + resultText;
                 }
                 else if (conc.length() == 0)
                 {

@@ -91,11 +91,15 @@ public class AcidBaseMainTest {
 		press(ab, R.string.calc_calculate);
 		assertTrue(result(), result().startsWith("[Acid]="));
 		assertEquals(0.02, Double.parseDouble(result().substring(7)), 1e-9);
+		chooseMenuItem(ab, R.id.submenu_qb);
+		quickBoardOnceSaved(ab, "ACIDBASE;pKa=4.75, pH=5.75, Conjugate base=0.2\n");
 
 		type(R.id.acidET, "0.1", R.id.baseET, "");
 		press(ab, R.string.calc_calculate);
 		assertTrue(result(), result().startsWith("[Conjugate base]="));
 		assertEquals(1.0, Double.parseDouble(result().substring(17)), 1e-9);
+		chooseMenuItem(ab, R.id.submenu_qb);
+		quickBoardOnceSaved(ab, "ACIDBASE;pKa=4.75, pH=5.75, Acid=0.1\n");
 	}
 
 	@Test
@@ -117,7 +121,10 @@ public class AcidBaseMainTest {
 		AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Ammonia", list.getListView().getAdapter().getItem(37).toString());
 		shadowOf(list).clickOnItem(37);
-		assertEquals("4.75", text(R.id.PKET));
+		assertEquals("9.25", text(R.id.PKET));
+		type(R.id.acidET, "0.1", R.id.baseET, "0.1");
+		press(ab, R.string.calc_calculate);
+		assertTrue(result(), result().endsWith("pH: 9.25"));
 	}
 
 	@Test
@@ -132,7 +139,7 @@ public class AcidBaseMainTest {
 
 		press(ab, R.string.calc_calculate);
 		chooseMenuItem(ab, R.id.submenu_qb);
-		quickBoardOnceSaved(ab, "ACIDBASE;pKa=4.75");
+		quickBoardOnceSaved(ab, "ACIDBASE;pKa=4.75, C=0.1\n");
 		String board = quickBoardRows(openQuickBoard(main)).toString();
 		assertTrue(board, board.contains("pKa=4.75") && board.contains("pH: 2.875"));
 
