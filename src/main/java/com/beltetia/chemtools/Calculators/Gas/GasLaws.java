@@ -382,6 +382,7 @@ public class GasLaws extends SherlockFragmentActivity {
 
 				resultView.setText(calc + " " + unitSymbol);
 				resultHistory.set(currentPage, calc + " " + unitSymbol);
+				stepHistory.get(currentPage).clear();
 
 				setMenuItemState(true, qbItem);
 				setMenuItemState(true, plusItem);
@@ -444,6 +445,7 @@ public class GasLaws extends SherlockFragmentActivity {
 				}
 				resultView.setText(calc + " " + unitSymbol);
 				resultHistory.set(currentPage, calc + " " + unitSymbol);
+				stepHistory.get(currentPage).clear();
 
 				setMenuItemState(true, qbItem);
 				setMenuItemState(true, plusItem);
@@ -500,6 +502,7 @@ public class GasLaws extends SherlockFragmentActivity {
 				}
 				resultView.setText(calc + " " + unitSymbol);
 				resultHistory.set(currentPage, calc + " " + unitSymbol);
+				stepHistory.get(currentPage).clear();
 
 				setMenuItemState(true, qbItem);
 				setMenuItemState(true, plusItem);
@@ -584,6 +587,7 @@ public class GasLaws extends SherlockFragmentActivity {
 				}
 				resultView.setText(calc + " " + unitSymbol);
 				resultHistory.set(currentPage, calc + " " + unitSymbol);
+				stepHistory.get(currentPage).clear();
 				setMenuItemState(true, qbItem);
 				setMenuItemState(true, plusItem);
 				setMenuItemState(true, minusItem);
@@ -645,6 +649,7 @@ public class GasLaws extends SherlockFragmentActivity {
 				}
 				resultView.setText(calc + " " + unitSymbol);
 				resultHistory.set(currentPage, calc + " " + unitSymbol);
+				stepHistory.get(currentPage).clear();
 				
 				setMenuItemState(true, qbItem);
 				setMenuItemState(true, plusItem);
@@ -813,8 +818,8 @@ public class GasLaws extends SherlockFragmentActivity {
 			double dValue = Double.parseDouble(round);
 
 			// Rounds to one scale step below what converter.decimalScale returns for the shown
-			// value.
-			int scale = (int) converter.decimalScale(dValue) - 1;
+			// value, and to no fewer than 0 decimals.
+			int scale = Math.max(0, (int) converter.decimalScale(dValue) - 1);
 
 
 			String resultStep0 = converter.roundTo(dValue, scale) + " "
@@ -834,13 +839,6 @@ public class GasLaws extends SherlockFragmentActivity {
     @Override
     protected void onStop(){
     	super.onStop();
-        // The lists are cleared here as well as in onDestroy and on home, so they carry no entries
-        // past a stop.
-        unitLists.clear();
-        pageUnits.clear();
-        categoryNames.clear();
-        pageInputs.clear();
-        pageSpinners.clear();
     	m.a((Context) this).a();
     }
 

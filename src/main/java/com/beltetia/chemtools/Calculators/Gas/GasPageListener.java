@@ -10,7 +10,7 @@ final class GasPageListener implements ViewPager.OnPageChangeListener {
 	
 	/**
 	 * On a page change, restores that page's last result. An empty result resets the three items
-	 * and clears the unit symbol.
+	 * and clears the unit symbol; a result turns them on again.
 	 */
 	@Override
 	public final void onPageSelected(int pos) {
@@ -22,6 +22,9 @@ final class GasPageListener implements ViewPager.OnPageChangeListener {
 			GasLaws.setMenuItemState(false, handler.laws.minusItem);
 			handler.laws.unitSymbol = "";
 		} else {
+			GasLaws.setMenuItemState(true, handler.laws.qbItem);
+			GasLaws.setMenuItemState(true, handler.laws.plusItem);
+			GasLaws.setMenuItemState(true, handler.laws.minusItem);
 			handler.laws.resultView.setText(handler.laws.resultHistory.get(handler.laws.currentPage));
 			// Every non-empty stored result must contain a space, or indexing [1] throws.
 			handler.laws.unitSymbol = handler.laws.resultView.getText().toString().split(" ")[1]; //The unit symbol -> "number unit" (or "notation unit")

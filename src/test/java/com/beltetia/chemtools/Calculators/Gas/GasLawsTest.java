@@ -45,7 +45,7 @@ public class GasLawsTest {
 	public void openGasLaws() {
 		main = AppDriver.startPremium();
 		AppDriver.menuRow(main, R.string.title_activity_gaslaws).performClick();
-		// kept to close the screen after the test: its page lists are static and emptied on stop
+		// kept to close the screen after the test: its page lists are static and emptied on destroy
 		screen = AppDriver.show(Robolectric.buildActivity(GasLaws.class, AppDriver.startedBy(main, GasLaws.class)));
 		gas = screen.get();
 	}
@@ -114,8 +114,16 @@ public class GasLawsTest {
 
 	@Test
 	public void digitsAndTheQuickBoardItem() {
+		solve(IDEAL, "101325", "", "2", "273.15");
+		chooseMenuItem(gas, R.id.minusfig);
 		solve(IDEAL, "101325", "", "1", "273.15");
 		String full = result();
+		// a new calculation leaves no earlier result to bring back
+		chooseMenuItem(gas, R.id.plusfig);
+		assertEquals(full, result());
+		// a swipe away and back leaves the page's items on
+		gas.viewPager.setCurrentItem(BOYLE);
+		gas.viewPager.setCurrentItem(IDEAL);
 		chooseMenuItem(gas, R.id.minusfig);
 		String fewer = result();
 		assertTrue(fewer, fewer.length() < full.length() && fewer.endsWith(" L"));
@@ -129,6 +137,18 @@ public class GasLawsTest {
 		quickBoardOnceSaved(gas, "GENERIC;Ideal gas:\n22.41");
 		String board = quickBoardRows(openQuickBoard(main)).toString();
 		assertTrue(board, board.contains("Ideal gas:\n22.41"));
+
+		solve(IDEAL, "", "1", "10", "300");
+		assertEquals("2.494341E7 Pa", result());
+		chooseMenuItem(gas, R.id.minusfig);
+		assertEquals("2.494341E7 Pa", result());
+	}
+
+	@Test
+	public void calculatesAfterTheScreenIsStoppedAndRestarted() {
+		screen.pause().stop().restart().resume();
+		solve(BOYLE, "", "1", "2", "3");
+		assertEquals("6.0 L", result());
 	}
 
 	// ---- steps
