@@ -23,17 +23,14 @@ final class EnergyUnitListener implements AdapterView.OnItemSelectedListener {
 		if(pos==0) {
 
 			activity.energyFactor=1;
-			// Nudging the bar up and back makes the seek listener fire, so the energy is
-			// recomputed with the new factor.
-			activity.seekBar.setProgress(activity.seekBar.getProgress()+1);
-			activity.seekBar.setProgress(activity.seekBar.getProgress()-1);
+			// The energy is recomputed with the new factor from the value shown, not from the bar.
+			activity.updateFromWavelength(activity.wavelength);
 
 		}
 		if(pos==1) {
 
 			activity.energyFactor=6.241506363e18;
-			activity.seekBar.setProgress(activity.seekBar.getProgress()+1);
-			activity.seekBar.setProgress(activity.seekBar.getProgress()-1);
+			activity.updateFromWavelength(activity.wavelength);
 
 		}
 

@@ -166,8 +166,9 @@ public class WaveLenght extends SherlockFragmentActivity {
 				decimalExponent = Integer.parseInt(wavelengthNumberTokens[1])+11;
 				mantissa = Integer.parseInt(wavelengthNumberTokens[0].substring(0, 3).replaceAll("[,.]", ""));
 				
-				// Exponents -13, -12 and -11 become 0, 1 and 10 with a one-digit mantissa. For
-				// example, 1e-11 gives "10"+"1" = 101, the start of band 2.
+				// Exponents -13 and -11 become 0 and 10 with a one-digit mantissa, and -12 becomes 0
+				// with both digits. For example, 1e-11 gives "10"+"1" = 101, the start of band 2, and
+				// 5e-12 gives "0"+"50" = 50.
 				if(decimalExponent==-2) {
 					
 					decimalExponent = 0;
@@ -176,8 +177,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 				
 				else if (decimalExponent==-1) {
 					
-					decimalExponent = 1;
-					mantissa = Integer.parseInt(wavelengthNumberTokens[0].substring(0, 1).replaceAll("\\,", ""));
+					decimalExponent = 0;
 				}
 				
 				else if (decimalExponent==0) {

@@ -64,6 +64,12 @@ public class WaveLenghtTest {
 
 		chooseMenuItem(screen, R.id.submenu_qb);
 		quickBoardOnceSaved(screen, "WL;5.00E-7 m\n6.00E14 hz\nGreen_");
+		// a unit switch keeps the typed value, not the bar's two figures
+		find(screen, "532", 1);
+		select(screen, R.id.energysp, 0);
+		select(screen, R.id.energysp, 1);
+		assertEquals("5.32E-7 m\n5.64E14 hz\nGreen", textOf(screen, R.id.cursorpos));
+		assertEquals("2.33E0", textOf(screen, R.id.energytw));
 	}
 
 	@Test
@@ -95,6 +101,10 @@ public class WaveLenghtTest {
 		bar.setProgress(101);
 		touch(screen.findViewById(R.id.progressMinus));
 		assertEquals(99, bar.getProgress());
+		find(screen, "5", 0);
+		assertEquals(50, bar.getProgress());
+		touch(screen.findViewById(R.id.progressPlus));
+		assertEquals("5.10E-12 m\n5.88E19 hz\nGamma rays", textOf(screen, R.id.cursorpos));
 	}
 
 	@Test
