@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.support.v4.view.PagerAdapter;
@@ -42,11 +43,19 @@ public class FuncionalGroupsTest {
 		Drawable colour = ((LayerDrawable) alkane.findViewById(R.id.container).getBackground()).findDrawableByLayerId(R.id.cardcolor);
 		assertEquals(new PorterDuffColorFilter(0x65909090, PorterDuff.Mode.SRC), colour.getColorFilter());
 
+		// each card's picture is a shape in its own colour: the alkane's (hydr_1) and the alkene's (hydr_2) differ
+		assertEquals(0xffd85e20, centre(alkane));
+		assertEquals(0xff20d893, centre(card(screen, 0, 1)));
+
 		View fluoroalkane = card(screen, 1, 0);
 		assertEquals("Fluoroalkane", textOf(fluoroalkane, R.id.group));
 		assertEquals(View.GONE, fluoroalkane.findViewById(R.id.suffix).getVisibility());
 		assertEquals(View.GONE, ((View) fluoroalkane.findViewById(R.id.pka).getParent()).getVisibility());
 		assertNotNull(((ImageView) fluoroalkane.findViewById(R.id.image)).getDrawable());
+	}
+
+	private static int centre(View card) {
+		return ((BitmapDrawable) ((ImageView) card.findViewById(R.id.image)).getDrawable()).getBitmap().getPixel(48, 48);
 	}
 
 	/** The card at that row of that page, as the page's list shows it. */
