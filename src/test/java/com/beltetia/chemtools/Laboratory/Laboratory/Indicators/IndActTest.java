@@ -67,7 +67,7 @@ public class IndActTest {
 				+ textOf(orange, R.id.acidcolor1) + " " + textOf(orange, R.id.basecolor1));
 		assertEquals(View.GONE, orange.findViewById(R.id.trans2).getVisibility());
 		assertEquals("FFFFFF/0 0000FF/255", cell(list.getChildAt(0)));
-		assertEquals("FFFF00/37 0000FF/63", cell(list.getChildAt(1)));
+		assertEquals("FFFF00/95 0000FF/160", cell(list.getChildAt(1)));
 		assertEquals("FFFFFF/0 FFFF00/255", cell(orange));
 		View thymol = rowOf(list, 6);
 		assertEquals(View.VISIBLE, thymol.findViewById(R.id.trans2).getVisibility());
@@ -77,7 +77,12 @@ public class IndActTest {
 		((SeekBar) screen.findViewById(R.id.phseekbar)).setProgress(37);
 		assertEquals("3.7", textOf(screen, R.id.phvalue));
 		assertEquals("FFFF00/255 FFFFFF/255", cell(list.getChildAt(0)));
-		assertEquals("FF0000/53 FFFF00/47", cell(orange));
+		assertEquals("FF0000/137 FFFF00/118", cell(orange));
+		// alphas run 0-255: no grey shows through inside a change, and its end is the full base colour
+		((SeekBar) screen.findViewById(R.id.phseekbar)).setProgress(50);
+		assertEquals("FFFF00/63 0000FF/192", cell(list.getChildAt(0)));
+		((SeekBar) screen.findViewById(R.id.phseekbar)).setProgress(100);
+		assertEquals("FFFFFF/0 FF00FF/255", cell(rowOf(list, 5)));
 	}
 
 	@Test

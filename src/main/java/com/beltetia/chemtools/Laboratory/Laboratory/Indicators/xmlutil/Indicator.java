@@ -104,9 +104,9 @@ public class Indicator {
 				ph1 = Double.parseDouble(getTransictions().get(0).getPhValues()[0]);
 				ph2 = Double.parseDouble(getTransictions().get(0).getPhValues()[1]);
 
-				// norm is the acid share in percent. For a range of 3.1-4.4 and x=3.75, norm =
-				// (int)(100 - 0.65*100/1.3) = 50. It is used directly as the alpha value.
-				int norm = (int) (100 - ((x - ph1) * 100 / (ph2 - ph1)));
+				// norm is the acid share as an alpha of 0-255. For a range of 3.1-4.4 and x=3.75,
+				// norm = (int)(255 - 0.65*255/1.3) = 127.
+				int norm = (int) (255 - ((x - ph1) * 255 / (ph2 - ph1)));
 				// Below the range only the acid colour is set. Above it the acid layer is hidden
 				// and the base colour is shown.
 				if (x<ph1){
@@ -123,7 +123,7 @@ public class Indicator {
 					acid.setAlpha(norm);
 
 					base.setColor(T1.getBasecolor());
-					base.setAlpha(100-norm);
+					base.setAlpha(255-norm);
 					colorview.invalidate();
 				}
 			}
@@ -157,7 +157,7 @@ public class Indicator {
 				// Below the upper bound of the first range, the first transition decides the
 				// colour. From that bound on, the second transition decides.
 				if(x<ph2){
-					int norm = (int) (100 - ((x - ph1) * 100 / (ph2 - ph1)));
+					int norm = (int) (255 - ((x - ph1) * 255 / (ph2 - ph1)));
 					if (x<ph1){
 						acid.setColor(T1.getAcidcolor());
 						colorview.invalidate();
@@ -172,7 +172,7 @@ public class Indicator {
 						acid.setAlpha(norm);
 
 						base.setColor(T1.getBasecolor());
-						base.setAlpha(100-norm);
+						base.setAlpha(255-norm);
 						colorview.invalidate();
 					}
 				}
@@ -183,7 +183,7 @@ public class Indicator {
 					Transiction T2=getTransictions().get(1);
 					ph1 = Double.parseDouble(T2.getPhValues()[0]);
 					ph2 = Double.parseDouble(T2.getPhValues()[1]);
-					int norm = (int) (100 - ((x - ph1) * 100 / (ph2 - ph1)));
+					int norm = (int) (255 - ((x - ph1) * 255 / (ph2 - ph1)));
 					
 					if (x<ph1){
 						acid.setColor(T2.getAcidcolor());
@@ -199,7 +199,7 @@ public class Indicator {
 						acid.setAlpha(norm);
 
 						base.setColor(T2.getBasecolor());
-						base.setAlpha(100-norm);
+						base.setAlpha(255-norm);
 						colorview.invalidate();
 					}
 					
