@@ -19,8 +19,8 @@ final class AddPointConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int arg1) {
-        // Adds a row from the field text at the moment the button is pressed. A row with empty
-        // value and note is still added, with only a toast warning.
+        // Adds a row from the field text at the moment the button is pressed. With empty value and
+        // note only a toast is shown.
         activity.addPoint(inflater, valueEdit.getText().toString(), noteEdit
                 .getText().toString());
     }

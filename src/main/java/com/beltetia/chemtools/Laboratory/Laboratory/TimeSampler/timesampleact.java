@@ -80,7 +80,7 @@ public class timesampleact extends SherlockActivity {
 
     /**
      * Appends one row stamped with the clock text at call time. A row with empty value and note is
-     * still added after the toast.
+     * not added: a toast asks to fill in.
      */
     public final void addPoint(LayoutInflater _i, String value, String note) {
         View point = _i.inflate(R.layout.timesampler_points, null);
@@ -95,8 +95,8 @@ public class timesampleact extends SherlockActivity {
                 .setOnClickListener(new EditPointClickListener(this, _i, valueTV, noteTV));
         if (value.equals("") && note.equals(""))
             Toast.makeText(this, getString(R.string.campo_vuoto), 1).show();
-
-        this.pointContainer.addView(point);
+        else
+            this.pointContainer.addView(point);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class timesampleactTest {
 		pressButton(next, DialogInterface.BUTTON_NEGATIVE);
 		add(screen, "", "", DialogInterface.BUTTON_POSITIVE);
 		assertEquals(screen.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
-		assertEquals("[01:15:250 5.2 blue][01:15:250 6 ][01:15:250  ]", rows(screen));
+		assertEquals("[01:15:250 5.2 blue][01:15:250 6 ]", rows(screen));
 
 		View first = ((LinearLayout) screen.findViewById(R.id.pointcont)).getChildAt(0);
 		first.findViewById(R.id.editbtn).performClick();
