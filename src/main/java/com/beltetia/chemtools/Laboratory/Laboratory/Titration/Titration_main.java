@@ -276,8 +276,8 @@ public class Titration_main extends SherlockFragmentActivity {
 		}
 
 		/**
-		 * Recomputes the first derivative (blue) and then differentiates it (red). x is the left
-		 * entry's volume, not a midpoint, e.g. entries (11, 2) and (13, 6) give (11, 2). n points
+		 * Recomputes the first derivative (blue) and then differentiates it (red). x is the midpoint
+		 * of the two entries' volumes, e.g. entries (11, 2) and (13, 6) give (12, 2). n points
 		 * yield n-2 entries.
 		 */
 		public final void plotSecondDerivative() {
@@ -293,7 +293,7 @@ public class Titration_main extends SherlockFragmentActivity {
 
 				y = (tp2.getPh() - tp1.getPh())
 						/ (tp2.getVolume() - tp1.getVolume());
-				x = tp1.getVolume();
+				x = (tp1.getVolume() + tp2.getVolume()) / 2;
 
 				dt.add(x);
 				dt.add(y);

@@ -121,7 +121,7 @@ public class Titration_mainTest {
 		screen.findViewById(R.id.derive).performClick();
 		assertEquals("{(10.0,4.0)(12.0,8.0)(14.0,20.0)(16.0,22.0)}{(11.0,2.0)(13.0,6.0)(15.0,1.0)}", curves(screen));
 		screen.findViewById(R.id.deriveII).performClick();
-		assertEquals("{(10.0,4.0)(12.0,8.0)(14.0,20.0)(16.0,22.0)}{(11.0,2.0)(13.0,6.0)(15.0,1.0)}{(11.0,2.0)(13.0,-2.5)}",
+		assertEquals("{(10.0,4.0)(12.0,8.0)(14.0,20.0)(16.0,22.0)}{(11.0,2.0)(13.0,6.0)(15.0,1.0)}{(12.0,2.0)(14.0,-2.5)}",
 				curves(screen));
 	}
 
