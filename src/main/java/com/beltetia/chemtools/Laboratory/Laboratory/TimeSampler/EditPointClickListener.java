@@ -25,9 +25,9 @@ final class EditPointClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         AlertDialog.Builder dial = new AlertDialog.Builder(activity);
         dial.setTitle(activity.getString(R.string.edit));
-        View _d = inflater.inflate(R.layout.titration_pointdial, null);
-        EditText XET = (EditText) _d.findViewById(R.id.XET);
-        EditText YET = (EditText) _d.findViewById(R.id.YET);
+        View _d = inflater.inflate(R.layout.timesampler_editdial, null);
+        EditText XET = (EditText) _d.findViewById(R.id.valueET);
+        EditText YET = (EditText) _d.findViewById(R.id.noteET);
         dial.setView(_d);
         XET.setText(valueView.getText().toString());
         YET.setText(noteView.getText().toString());

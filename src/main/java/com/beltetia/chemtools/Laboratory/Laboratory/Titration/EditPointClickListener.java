@@ -28,11 +28,11 @@ final class EditPointClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		AlertDialog.Builder builder=new AlertDialog.Builder(spfrag.getActivity());
 		builder.setTitle(spfrag.getString(R.string.edit));
-		// Borrows another dialog layout: valueET holds x and noteET holds y, both filled with the
-		// row's current values.
-		View dialLayout=inflater.inflate(R.layout.timesampler_editdial, null);
-		EditText xEt=(EditText)dialLayout.findViewById(R.id.valueET);
-		EditText yEt=(EditText)dialLayout.findViewById(R.id.noteET);
+		// The add dialog's layout: XET holds x and YET holds y, both filled with the row's current
+		// values.
+		View dialLayout=inflater.inflate(R.layout.titration_pointdial, null);
+		EditText xEt=(EditText)dialLayout.findViewById(R.id.XET);
+		EditText yEt=(EditText)dialLayout.findViewById(R.id.YET);
 		builder.setView(dialLayout);
 		xEt.setText(xTv.getText().toString());
 		yEt.setText(yTv.getText().toString());

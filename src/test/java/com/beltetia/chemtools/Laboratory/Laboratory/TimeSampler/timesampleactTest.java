@@ -112,9 +112,9 @@ public class timesampleactTest {
 		View first = ((LinearLayout) screen.findViewById(R.id.pointcont)).getChildAt(0);
 		first.findViewById(R.id.editbtn).performClick();
 		AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
-		EditText value = (EditText) edit.findViewById(R.id.XET);
-		EditText note = (EditText) edit.findViewById(R.id.YET);
-		assertEquals("5.2 blue", value.getText() + " " + note.getText());
+		EditText value = (EditText) edit.findViewById(R.id.valueET);
+		EditText note = (EditText) edit.findViewById(R.id.noteET);
+		assertEquals("Value 5.2 Note blue", value.getHint() + " " + value.getText() + " " + note.getHint() + " " + note.getText());
 		value.setText("5.3");
 		note.setText("green");
 		pressButton(edit, DialogInterface.BUTTON_NEUTRAL);
@@ -122,8 +122,8 @@ public class timesampleactTest {
 
 		first.findViewById(R.id.editbtn).performClick();
 		edit = ShadowAlertDialog.getLatestAlertDialog();
-		((EditText) edit.findViewById(R.id.XET)).setText("");
-		((EditText) edit.findViewById(R.id.YET)).setText("");
+		((EditText) edit.findViewById(R.id.valueET)).setText("");
+		((EditText) edit.findViewById(R.id.noteET)).setText("");
 		ShadowToast.reset();
 		pressButton(edit, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals(screen.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());

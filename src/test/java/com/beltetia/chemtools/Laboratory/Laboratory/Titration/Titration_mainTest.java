@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Environment;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -100,8 +102,12 @@ public class Titration_mainTest {
 
 		points(screen).getChildAt(1).findViewById(R.id.editbtn).performClick();
 		AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("2.4", ((EditText) edit.findViewById(R.id.noteET)).getText().toString());
-		((EditText) edit.findViewById(R.id.noteET)).setText("3");
+		EditText ph = (EditText) edit.findViewById(R.id.YET);
+		assertEquals("Volume (mL) pH 2.4", ((EditText) edit.findViewById(R.id.XET)).getHint() + " " + ph.getHint() + " " + ph.getText());
+		// the pH field takes numbers only: the comma typed is refused
+		ph.setText("");
+		for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("3,".toCharArray()))
+			ph.dispatchKeyEvent(key);
 		pressButton(edit, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals("{(0.0,2.0)(1.0,3.0)}", curves(screen));
 
