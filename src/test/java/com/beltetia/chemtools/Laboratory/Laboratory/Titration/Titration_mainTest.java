@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Environment;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -100,8 +102,12 @@ public class Titration_mainTest {
 
 		points(screen).getChildAt(1).findViewById(R.id.editbtn).performClick();
 		AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("2.4", ((EditText) edit.findViewById(R.id.noteET)).getText().toString());
-		((EditText) edit.findViewById(R.id.noteET)).setText("3");
+		EditText ph = (EditText) edit.findViewById(R.id.YET);
+		assertEquals("Volume (mL) pH 2.4", ((EditText) edit.findViewById(R.id.XET)).getHint() + " " + ph.getHint() + " " + ph.getText());
+		// the pH field takes numbers only: the comma typed is refused
+		ph.setText("");
+		for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("3,".toCharArray()))
+			ph.dispatchKeyEvent(key);
 		pressButton(edit, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals("{(0.0,2.0)(1.0,3.0)}", curves(screen));
 
@@ -121,7 +127,7 @@ public class Titration_mainTest {
 		screen.findViewById(R.id.derive).performClick();
 		assertEquals("{(10.0,4.0)(12.0,8.0)(14.0,20.0)(16.0,22.0)}{(11.0,2.0)(13.0,6.0)(15.0,1.0)}", curves(screen));
 		screen.findViewById(R.id.deriveII).performClick();
-		assertEquals("{(10.0,4.0)(12.0,8.0)(14.0,20.0)(16.0,22.0)}{(11.0,2.0)(13.0,6.0)(15.0,1.0)}{(11.0,2.0)(13.0,-2.5)}",
+		assertEquals("{(10.0,4.0)(12.0,8.0)(14.0,20.0)(16.0,22.0)}{(11.0,2.0)(13.0,6.0)(15.0,1.0)}{(12.0,2.0)(14.0,-2.5)}",
 				curves(screen));
 	}
 
