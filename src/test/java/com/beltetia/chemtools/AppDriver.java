@@ -153,6 +153,13 @@ public final class AppDriver {
 		return list.getAdapter().getView(position, null, list);
 	}
 
+	/** Lets the list lay out and checks that its first row shows wholly below the header drawn over it. */
+	public static void assertFirstRowBelow(View header, ListView list) {
+		settle();
+		assertTrue(list.getTop() + list.getChildAt(0).getTop() + " < " + header.getBottom(),
+				list.getTop() + list.getChildAt(0).getTop() >= header.getBottom());
+	}
+
 	/** Taps the view with that id (a radio, a keypad key, the clear button). */
 	public static void tap(Activity screen, int viewId) {
 		assertTrue(screen.findViewById(viewId).performClick());

@@ -3,6 +3,8 @@ package com.beltetia.chemtools.Laboratory.Laboratory.C13NMR;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.beltetia.chemtools.Utilities.DisplayScale;
+
 import java.util.Map;
 
 final class NmrSearchWatcher implements TextWatcher {
@@ -24,6 +26,10 @@ final class NmrSearchWatcher implements TextWatcher {
 	 */
 	@Override
 	public final void onTextChanged(CharSequence toSearch, int arg1, int arg2, int arg3) {
+		// Top padding keeps the first row below the header, as after a shift search.
+		table.headerHeight = table.stickyHeader.getHeight();
+		DisplayScale ds = new DisplayScale(2.0f, table);
+		table.resultList.setPadding(0, table.headerHeight+(int)ds.getPixels(), 0, 0);
 		if (toSearch.length() == 0) {
 			C13NMRTable.filteredRows.clear();
 			table.listAdapter.notifyDataSetChanged();

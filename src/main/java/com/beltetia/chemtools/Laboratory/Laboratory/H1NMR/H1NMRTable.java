@@ -169,9 +169,9 @@ public class H1NMRTable extends SherlockActivity {
         float lineH = ppm + tolerance;
         float lineL = ppm - tolerance;
         for (Map<String, String> entry : shiftData) {
-            // A missing or non-numeric value such as "N/A" fails to parse, and that shift stays at
-            // 0.0.
-            float CH3v = 0.0f, CH2v = 0.0f, CHv = 0.0f;
+            // A missing or non-numeric value such as "N/A" fails to parse, and that shift stays
+            // NaN, which matches no window.
+            float CH3v = Float.NaN, CH2v = Float.NaN, CHv = Float.NaN;
             try {
                 CH3v = Float.parseFloat(entry.get("CH<sub><small>3</small></sub>"));
             } catch (Exception e) {
@@ -188,6 +188,9 @@ public class H1NMRTable extends SherlockActivity {
                 filteredRows.add(entry);
             }
         }
+        headerHeight = stickyHeader.getHeight();
+        new DisplayScale(2.0f, this);
+        resultList.setPadding(0, headerHeight + (int) DisplayScale.getPixels(), 0, 0);
         listAdapter.notifyDataSetChanged();
     }
 

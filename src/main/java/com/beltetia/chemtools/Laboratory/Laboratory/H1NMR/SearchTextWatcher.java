@@ -3,6 +3,8 @@ package com.beltetia.chemtools.Laboratory.Laboratory.H1NMR;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.beltetia.chemtools.Utilities.DisplayScale;
+
 import java.util.Map;
 
 /**
@@ -28,6 +30,10 @@ final class SearchTextWatcher implements TextWatcher {
 	@Override
 	public final void onTextChanged(CharSequence s, int start, int before,
 			int count) {
+		// Top padding keeps the first row below the sticky header, as after "list all".
+		table.headerHeight = table.stickyHeader.getHeight();
+		new DisplayScale(2.0f, table);
+		table.resultList.setPadding(0, table.headerHeight + (int) DisplayScale.getPixels(), 0, 0);
 		// Empty text leaves the list empty rather than showing every row.
 		if (s.length() == 0) {
 			H1NMRTable.filteredRows.clear();

@@ -53,6 +53,7 @@ public class C13NMRTableTest {
 		assertEquals("[C=O (amides) 160-175, C=O (aldehydes) 190-200]", types(screen).toString());
 
 		ListView list = (ListView) screen.findViewById(R.id.potListView);
+		assertFirstRowBelow(screen.findViewById(R.id.sticky), list);
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0);
 		quickBoardOnceSaved(screen, "Laboratory;C=O (aldehydes)_");
 		search.setText("");

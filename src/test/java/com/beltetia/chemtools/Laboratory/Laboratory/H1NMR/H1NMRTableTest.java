@@ -54,6 +54,7 @@ public class H1NMRTableTest {
 		assertEquals("[C6H5, OC6H5, OCOC6H5, NR'C6H5]", names(shown));
 
 		ListView list = (ListView) screen.findViewById(R.id.potListView);
+		assertFirstRowBelow(screen.findViewById(R.id.sticky), list);
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0);
 		quickBoardOnceSaved(screen, "H1NMR;OC<sub><small>6</small></sub>H<sub><small>5</small></sub>_");
 	}
@@ -71,6 +72,9 @@ public class H1NMRTableTest {
 		find(screen, "9.8", "0.3");
 		assertEquals("[=O (aliphatic aldehyde) N/A / N/A / 9.5 ppm, =O (aromatic aldehyde) N/A / N/A / 10 ppm]",
 				groups(screen).toString());
+		assertFirstRowBelow(screen.findViewById(R.id.sticky), (ListView) screen.findViewById(R.id.potListView));
+		find(screen, "0.1", "0.2");
+		assertEquals(0, groups(screen).size());
 	}
 
 	@Test
