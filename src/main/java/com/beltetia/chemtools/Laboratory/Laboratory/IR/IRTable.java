@@ -116,6 +116,11 @@ public class IRTable extends SherlockActivity {
 				if(maxRange >= Float.parseFloat(split[1])){
 					filteredRows.add(temp);
 				}
+			}else if(value.contains("<")){
+				// For "<3333" the row matches once the window's bottom reaches down to it.
+				if(minRange <= Float.parseFloat(value.split("<")[1])){
+					filteredRows.add(temp);
+				}
 			}else if(!value.contains("-") && !value.contains(">")){
 
 				// A single value, or a list such as "1520, 1350", matches if a value lies inside

@@ -561,9 +561,10 @@ public final class InfraredAbsorptionTable {
         table.put("Bond", "N─H");
         table.put("Type of bond", "secondary amines");
         table.put("Specific type of bond", "any");
-        // This bound is open-ended text with a ">" prefix, and there is no upper number to parse.
+        // This bound is open-ended text with a ">" prefix (a "<" one in nm, since above 3000 cm-1
+        // is below 3333 nm), and there is no other number to parse.
         table.put("Absorption peak (cm-1)", ">3000");
-        table.put("Absorption peak (nm)", ">3333");
+        table.put("Absorption peak (nm)", "<3333");
         table.put("Appearance", "weak to medium");
         rows.add(table);
         table = new HashMap<String, String>();

@@ -68,9 +68,11 @@ public class IRTableTest {
 	public void bandInNanometresListsTheRowsAroundItRangesComparedAsNumbers() {
 		IRTable screen = open();
 		assertEquals(Arrays.asList("C═O saturated carboxylic acids 1710 | 5848", "C═O unsat./aromatic carb. acids 1680-1690 | 5917-5952",
-				"N─H any >3000 | >3333", "C─N any 1615-1700 | 5882-6192"), find(screen, 1, "5882", "50"));
-		assertEquals(Arrays.asList("N─H any >3000 | >3333", "C─O primary 1040-1060 | 9434-9615",
+				"C─N any 1615-1700 | 5882-6192"), find(screen, 1, "5882", "50"));
+		assertEquals(Arrays.asList("C─O primary 1040-1060 | 9434-9615",
 				"C─N any 1020-1220 | 8197-9804", "C─X ordinary 1000-1100 | 9091-10000"), find(screen, 1, "9500", "10"));
+		assertEquals(Arrays.asList("O─H high concentration 3200-3400 | 2941-3125", "N─H any >3000 | <3333"),
+				find(screen, 1, "3000", "5"));
 	}
 
 	@Test
