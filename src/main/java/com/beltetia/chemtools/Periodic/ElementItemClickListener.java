@@ -25,6 +25,8 @@ final class ElementItemClickListener implements AdapterView.OnItemClickListener 
 		Integer group = this.controller.group;
 		if (Periodic.searching) {
 			Map e = (Map)this.controller.listView.getAdapter().getItem(position);
+			if (e.get("GRP") == null)
+				return; // the "No result" row
 			group = Integer.parseInt((String)e.get("GRP")) - 1;
 			this.controller.period = Integer.parseInt((String)e.get("PER"));
 		} else {

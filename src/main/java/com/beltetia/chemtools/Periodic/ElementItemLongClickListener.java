@@ -22,6 +22,8 @@ final class ElementItemLongClickListener implements AdapterView.OnItemLongClickL
 		Integer group = this.controller.group;
 		if (Periodic.searching) {
 			Map e = (Map)this.controller.listView.getAdapter().getItem(position);
+			if (e.get("GRP") == null)
+				return true; // the "No result" row
 			// group is kept zero-based, as in the click listener
 			group = Integer.parseInt((String)e.get("GRP")) - 1;
 			this.controller.period = Integer.parseInt((String)e.get("PER"));
