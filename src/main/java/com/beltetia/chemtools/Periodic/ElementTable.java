@@ -165,7 +165,7 @@ public final class ElementTable
 		currentelement.put(HOFUSION, "0.558");
 		currentelement.put(HOVAP, "0.452");
 		currentelement.put(FIRSTIONIZ, "1312.0");
-		currentelement.put(SPHEAT, "14.300");
+		currentelement.put(SPHEAT, "14304");
 		currentelement.put(BOILPT, "20.28");
 		currentelement.put(MELTPT, "14.01");
 		currentelement.put(GROUP, "1");
@@ -1159,7 +1159,7 @@ public final class ElementTable
 		currentelement.put(HOVAP, "300");
 		currentelement.put(FIRSTIONIZ, "745.5");
 		currentelement.put(SPHEAT, "384.4");
-		currentelement.put(BOILPT, "3200");
+		currentelement.put(BOILPT, "2835");
 		currentelement.put(MELTPT, "1357.77");
 		currentelement.put(GROUP, "11");
 		currentelement.put(SERIES, "Transition Metal");
@@ -4430,7 +4430,7 @@ public final class ElementTable
 		// magnitude, from Rn at 0.00361 up to Cu at 400 and Ag at 430, so a linear colour scale
 		// would flatten most entries.
 		element1.put("THERMALCONDUCTIVITY", "0.1805");
-		element1.put("SPECIFICHEAT", "14.300");
+		element1.put("SPECIFICHEAT", "14304");
 		element1.put("HEATOFFUSION", "0.558");
 		element1.put("HEATOFVAPORIZATION", "0.452");
 		// COMMONIONCHARGES holds HTML markup, not plain text. The charge is wrapped in
@@ -5229,7 +5229,7 @@ public final class ElementTable
 		element23.put("SPECIFICHEAT", "240");
 		element23.put("HEATOFFUSION", "10");
 		element23.put("HEATOFVAPORIZATION", "305");
-		element23.put("CORECONFIG", "[Xe]6s2" + "4f7" + "5d1");
+		element23.put("CORECONFIG", "[Xe]6s<sup><small>2</small></sup>4f<sup><small>7</small></sup>5d<sup><small>1</small></sup>");
 		group3.add(element23);
 		Map<  String, String> element24
 
@@ -7042,7 +7042,7 @@ public final class ElementTable
 		element74.put("MASS", "63.5460");
 		element74.put("SERIES", "Transition Metal");
 		element74.put("MELTINGPOINT", "1357.77");
-		element74.put("BOILINGPOINT", "3200");
+		element74.put("BOILINGPOINT", "2835");
 		element74.put("ELECTRONEGATIVITY", "1.90");
 		element74.put("ELECTRONAFFINITY", "118.4");
 		element74.put("COMMONIONCHARGES", "Cu<sup><small>+</small></sup>");

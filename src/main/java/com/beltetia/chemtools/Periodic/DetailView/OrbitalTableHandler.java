@@ -1,5 +1,6 @@
 package com.beltetia.chemtools.Periodic.DetailView;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
@@ -55,8 +56,10 @@ final class OrbitalTableHandler extends Handler {
             TextView orbital = new TextView(adapter.context);
             orbital.setText(subshells.group(g) + subshells.group(g + 1));
             orbital.setMinEms(3);
+            orbital.setTextColor(Color.BLACK); // the sheet's text colour, readable on every series
             TextView electrons = new TextView(adapter.context);
             electrons.setText(subshells.group(g + 2));
+            electrons.setTextColor(Color.BLACK);
             row.addView(orbital);
             row.addView(electrons);
             placeholder.addView(row);
