@@ -57,7 +57,8 @@ public class Periodic extends SherlockFragmentActivity implements ActionBar.TabL
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// The pages are built anew once the data is loaded: restored ones would have no adapter.
+		super.onCreate(null);
 		// Window features must be requested before setContentView, or Android throws.
 		requestWindowFeature((long) Window.FEATURE_INDETERMINATE_PROGRESS);
 		setContentView(R.layout.periodic_main_vp);

@@ -3,18 +3,25 @@ package com.beltetia.chemtools.Periodic;
 import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.LayerDrawable;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.SuperscriptSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.widget.SearchView;
@@ -25,11 +32,15 @@ import com.beltetia.chemtools.mainact.Main_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.Map;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicTest {
@@ -40,8 +51,13 @@ public class PeriodicTest {
 	}
 
 	static Periodic open(Main_Activity main) {
+		return opening(main).get();
+	}
+
+	static ActivityController<Periodic> opening(Main_Activity main) {
 		PreferenceManager.getDefaultSharedPreferences(main).edit().putString("PTMODE", "HOLO").commit();
-		return AppDriver.openTool(main, R.string.title_activity_periodic, Periodic.class);
+		menuRow(main, R.string.title_activity_periodic).performClick();
+		return show(Robolectric.buildActivity(Periodic.class, startedBy(main, Periodic.class)));
 	}
 
 	static ListView page(Periodic p) {
@@ -129,6 +145,9 @@ public class PeriodicTest {
 		assertEquals("Fe 26;", rows(p));
 		search(p, "xx");
 		assertEquals(p.getString(R.string.noresult) + " ;", rows(p));
+		page(p).performItemClick(rowOf(page(p), 0), 0, 0);
+		longPress(p, 0);
+		assertNull(shadowOf(p).getNextStartedActivity());
 		closeSearch(p);
 		assertEquals(ActionBar.NAVIGATION_MODE_TABS, p.actionBar.getNavigationMode());
 		assertEquals("H 1 1;Li 3 2;Na 11 3;K 19 4;Rb 37 5;Cs 55 6;Fr 87 7;", rows(p));
@@ -152,6 +171,28 @@ public class PeriodicTest {
 		assertEquals("7,0", element(tap(p, 0)));
 		closeSearch(p);
 		assertEquals("0,1", element(tap(p, 1)));
+	}
+
+	/** Searches the element, taps its row and returns its sheet's row, orbital table built. */
+	static View sheet(Periodic p, String element) {
+		search(p, element);
+		View row = rowOf(AppDriver.show(Robolectric.buildActivity(DetailView.class, tap(p, 0))).get().getListView(), 0);
+		ShadowLooper.idleMainLooper();
+		return row;
+	}
+
+	@Test
+	public void aFoundElementsSheetShowsItsDataAndItsOrbitalsInTheSheetsTextColour() {
+		Periodic p = open(AppDriver.startPremium());
+		assertEquals("2835", textOf(sheet(p, "cu"), R.id.B_P_d));
+		assertEquals("14304", textOf(sheet(p, "h"), R.id.S_H_d));
+		View gd = sheet(p, "gd");
+		Spanned config = (Spanned) ((TextView) gd.findViewById(R.id.C_F_d)).getText();
+		assertEquals(3, config.getSpans(0, config.length(), SuperscriptSpan.class).length);
+		ViewGroup f = (ViewGroup) ((ViewGroup) gd.findViewById(R.id.eltable)).getChildAt(12);
+		assertEquals("4f7", ((TextView) f.getChildAt(0)).getText() + "" + ((TextView) f.getChildAt(1)).getText());
+		assertEquals(Color.BLACK, ((TextView) f.getChildAt(0)).getCurrentTextColor());
+		assertEquals(Color.BLACK, ((TextView) f.getChildAt(1)).getCurrentTextColor());
 	}
 
 	@Test
@@ -200,6 +241,20 @@ public class PeriodicTest {
 		int lithium = quickBoardRowHolding(board, "Lithium");
 		board.performItemClick(rowOf(board, lithium), lithium, lithium);
 		assertEquals("0,1", element(AppDriver.startedBy(main, DetailView.class)));
+	}
+
+	@Test
+	public void turningTheDeviceShowsTheGroupPagesAgain() throws InterruptedException {
+		ActivityController<Periodic> turned = opening(AppDriver.start());
+		Configuration landscape = new Configuration(turned.get().getResources().getConfiguration());
+		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		turned.configurationChange(landscape).visible();
+		for (Thread loader : Thread.getAllStackTraces().keySet())
+			if (!before.contains(loader) && loader.getName().startsWith("Thread-"))
+				loader.join(20000);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertEquals("H 1 1;Li 3 2;Na 11 3;K 19 4;Rb 37 5;Cs 55 6;Fr 87 7;", rows(turned.get()));
 	}
 
 	@Test
