@@ -44,7 +44,6 @@ public final class QBSaveTask extends AsyncTask {
 		this.newEntry = s;
 		this.context = c;
 		this.prefs = prefs;
-		this.quickBoard = this.prefs.getString("QUICKBOARD", "");
 	}
 
 	// Shows a dialog at the bottom of the screen for 2.75 seconds telling the user
@@ -90,6 +89,8 @@ public final class QBSaveTask extends AsyncTask {
 	@Override
 
 	protected Object doInBackground(Object... url) {
+		// the board as stored now, with what was saved while the popup showed
+		this.quickBoard = this.prefs.getString("QUICKBOARD", "");
 
 		for (String s : (String[]) url) {
 

@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.Calculators.Calibration.Calibration;
+import com.beltetia.chemtools.Calculators.MassCalc.Mass_Calc;
 import com.beltetia.chemtools.Laboratory.Laboratory.Flame.Flame;
 import com.beltetia.chemtools.Laboratory.Laboratory.Titration.Titration_main;
 import com.beltetia.chemtools.Periodic.DetailView.DetailView;
@@ -127,6 +128,22 @@ public class QuickBoardTest {
 		assertEquals(2, rows.size());
 		assertEquals(main.getString(R.string.intro_app), rows.get(0));
 		assertTrue(rows.get(1), rows.get(1).contains(first.split(";")[2]));
+	}
+
+	@Test
+	public void resultsSentDuringAnEarlierPopupAndTheIntroCardAreAllKept() {
+		Main_Activity main = AppDriver.start();
+		Mass_Calc calc = AppDriver.openTool(main, R.string.MassCalc, Mass_Calc.class);
+		for (String formula : new String[] { "CaCO3", "H2SO4" }) {
+			AppDriver.type(calc, R.id.formulabruta, formula);
+			AppDriver.press(calc, R.string.calc_calculate);
+			AppDriver.chooseMenuItemTitled(calc, R.string.QB);
+		}
+		openQuickBoard(main); // a new board: its intro card is stored while both popups show
+		letUndoPopupRunOut();
+		String board = storedQuickBoard(main);
+		assertTrue(board, board.startsWith("MASS;H2SO4") && board.contains("_MASS;CaCO3") && board.endsWith("_INTRO;"
+				+ main.getString(R.string.intro_app) + "_"));
 	}
 
 	@Test
