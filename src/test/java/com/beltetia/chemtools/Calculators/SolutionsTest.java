@@ -31,6 +31,12 @@ public class SolutionsTest {
 		assertEquals("2.0", textOf(AppDriver.follow(sol, Conc_Calc.class), R.id.initialconc));
 		chooseMenuItem(sol, R.id.submenu_qb);
 		quickBoardOnceSaved(sol, "CONC;" + sol.getString(R.string.final_conc) + ": 2.0 mol/L_");
+		type(sol, R.id.molgrams, "0.0001");
+		press(sol, R.string.calc_calculate); // 4.0E-4 arrives whole
+		chooseMenuItem(sol, R.id.submenu_perc);
+		assertEquals("0.00040", textOf(AppDriver.follow(sol, Perc_Calc.class), R.id.concperc));
+		chooseMenuItem(sol, R.id.submenu_conc);
+		assertEquals("0.00040", textOf(AppDriver.follow(sol, Conc_Calc.class), R.id.initialconc));
 	}
 
 	@Test
