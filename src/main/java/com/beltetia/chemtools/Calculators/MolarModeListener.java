@@ -24,7 +24,7 @@ final class MolarModeListener implements View.OnClickListener
 		calc.percRadio.setChecked(true);
 		calc.concPercInput.setHint(R.string.molarity);
 		calc.concSubmenuItem.setVisible(false);
-		// The share entry appends this unit, so molar results are tagged g/mol.
-		calc.unit = "g/mol";
+		// The share entry appends this unit to the input, here a molarity.
+		calc.unit = "mol/L";
 	}
 }

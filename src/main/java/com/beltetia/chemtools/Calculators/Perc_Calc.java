@@ -165,7 +165,7 @@ public class Perc_Calc extends SherlockActivity{
 			percRadio.setChecked(true);
 			molRadio.setChecked(false);
 			concPercInput.append(concString);
-			unit="%";}
+			unit="mol/L";}
 		
     	else {
     		// With no extra, molarity mode is the default and unit stays "%".

@@ -17,7 +17,7 @@ final class PercentModeListener implements View.OnClickListener {
         this.calc.percRadio.setChecked(false);
         this.calc.concPercInput.setHint(R.string.conc_perc_t);
         // The unit menu item shows only in percent mode; MolarModeListener hides it again and sets
-        // g/mol.
+        // mol/L.
         this.calc.concSubmenuItem.setVisible(true);
         this.calc.unit = "%";
     }

@@ -55,6 +55,11 @@ public class ConcCalcTest {
 		Perc_Calc perc = AppDriver.follow(calc, Perc_Calc.class);
 		assertEquals("0.1", textOf(perc, R.id.concperc));
 		assertTrue(((android.widget.RadioButton) perc.findViewById(R.id.getPerc)).isChecked());
+		type(perc, R.id.dens, "1");
+		type(perc, R.id.pm, "40");
+		press(perc, R.string.calc_calculate);
+		chooseMenuItem(perc, R.id.submenu_qb);
+		quickBoardOnceSaved(perc, "PERC;0.4%(0.1mol/L)_");
 		chooseMenuItem(calc, R.id.submenu_qb);
 		quickBoardOnceSaved(calc, "CONC;" + calc.getString(R.string.final_conc) + ": 0.1mol/L_");
 	}

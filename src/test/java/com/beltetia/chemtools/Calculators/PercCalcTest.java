@@ -47,6 +47,8 @@ public class PercCalcTest {
 		assertTrue(perc, perc.endsWith("%"));
 		assertEquals(37, Float.parseFloat(perc.replace("%", "")), 1e-4);
 		assertFalse(menuOffers(calc, R.id.submenu_conc));
+		chooseMenuItem(calc, R.id.submenu_qb);
+		quickBoardOnceSaved(calc, "PERC;" + perc + "(12.076249mol/L)_");
 	}
 
 	@Test
