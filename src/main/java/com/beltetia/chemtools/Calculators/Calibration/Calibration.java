@@ -547,6 +547,8 @@ public class Calibration extends SherlockActivity {
                         .addView(this.retrieveLayout);
             }
         }
+        // The QuickBoard button is offered only with the results of a curve.
+        this.findViewById(R.id.toqb).setVisibility(this.xValues.size() != 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package com.beltetia.chemtools.Calculators.Calibration;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.LinearLayout;
 
+import com.beltetia.chemtools.R;
+
 /**
- * Empties rows, points, result text and plot, then hides the clear menu item.
+ * Empties rows, points, result text and plot, then hides the save menu item and the QuickBoard button.
  */
 final class ClearCalibrationListener implements android.content.DialogInterface.OnClickListener {
     final Calibration calibration;
@@ -30,5 +33,6 @@ final class ClearCalibrationListener implements android.content.DialogInterface.
             calibration.plot.redraw();
         }
         calibration.saveMenuItem.setVisible(false);
+        calibration.findViewById(R.id.toqb).setVisibility(View.GONE);
     }
 }

@@ -10,6 +10,7 @@ import static com.beltetia.chemtools.AppDriver.textOf;
 import static com.beltetia.chemtools.AppDriver.type;
 import static com.beltetia.chemtools.AppDriver.alertMessage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -66,9 +67,11 @@ public class CalibrationTest {
 
 	@Test
 	public void warningsOfTheCurveAndOfTheReadBack() {
+		assertFalse(offersQuickBoard()); // no curve yet
 		enterPoints(1, 2);
 		press(cal, R.string.calc_calculate);
 		assertEquals(cal.getString(R.string.curveerror), ShadowToast.getTextOfLatestToast());
+		assertFalse(offersQuickBoard());
 
 		enterPoints(2, 4);
 		((EditText) row(1).getChildAt(1)).setText("");
@@ -110,6 +113,7 @@ public class CalibrationTest {
 		pressButton(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
 		assertEquals(0, cal.pointContainer.getChildCount());
 		assertEquals("", results());
+		assertFalse(offersQuickBoard());
 	}
 
 	@Test
@@ -150,6 +154,10 @@ public class CalibrationTest {
 
 	private TableRow row(int i) {
 		return (TableRow) ((LinearLayout) cal.pointContainer.getChildAt(i)).getChildAt(0);
+	}
+
+	private boolean offersQuickBoard() {
+		return AppDriver.viewWithText(cal.getWindow().getDecorView(), cal.getString(R.string.add_toQB)) != null;
 	}
 
 	private String results() {
