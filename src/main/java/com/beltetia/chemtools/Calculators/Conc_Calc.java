@@ -20,7 +20,23 @@ import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.google.ads.AdView;
 
+import java.math.BigDecimal;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class Conc_Calc extends SherlockActivity {
+
+	/**
+	 * A carried value with its leading number written out in full (1.0E-5 as 0.00001), since the
+	 * number field that takes it in drops an exponent's E and minus; a unit after it stays.
+	 */
+	static String plainNumber(String carried) {
+		Matcher number = Pattern.compile("^[0-9.]+E-?[0-9]+").matcher(carried);
+		if (!number.find())
+			return carried;
+		return new BigDecimal(number.group()).stripTrailingZeros().toPlainString() + carried.substring(number.end());
+	}
+
 	Spinner initialConcSpinner; 
 	private Spinner initialVolSpinner;
 	private Spinner initialVol2Spinner;
@@ -233,7 +249,7 @@ public void ButtonOnClick(View v) {
 		
 		if (initialConcString!=null){
 		// append keeps any text already in the field.
-		initialConcInput.append(initialConcString);
+		initialConcInput.append(plainNumber(initialConcString));
 		}
     	
 		

@@ -164,7 +164,7 @@ public class Perc_Calc extends SherlockActivity{
 			// percentage branch of calcFromPerc.
 			percRadio.setChecked(true);
 			molRadio.setChecked(false);
-			concPercInput.append(concString);
+			concPercInput.append(Conc_Calc.plainNumber(concString));
 			unit="mol/L";}
 		
     	else {

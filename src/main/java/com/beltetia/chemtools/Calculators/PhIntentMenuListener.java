@@ -2,8 +2,6 @@ package com.beltetia.chemtools.Calculators;
 
 import android.content.Intent;
 
-import java.math.BigDecimal;
-
 import com.actionbarsherlock.view.MenuItem;
 
 /**
@@ -24,10 +22,8 @@ final class PhIntentMenuListener implements MenuItem.OnMenuItemClickListener
 	@Override
 	public final boolean onMenuItemClick(MenuItem item)
 	{
-		// The same Intent object is reused on every click, so each launch overwrites "CONC". A value in
-		// exponent form (1.0E-5) goes as 0.000010: the receiving number field would drop its E and minus.
-		String conc = phCalc.result + "";
-		intent.putExtra("CONC", conc.contains("E") ? new BigDecimal(conc).toPlainString() : conc);
+		// The same Intent object is reused on every click, so each launch overwrites "CONC".
+		intent.putExtra("CONC", phCalc.result + "");
 		phCalc.onPause();
 		phCalc.startActivity(intent);
 		return false;

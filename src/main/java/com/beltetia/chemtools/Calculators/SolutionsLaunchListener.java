@@ -2,8 +2,6 @@ package com.beltetia.chemtools.Calculators;
 
 import android.content.Intent;
 
-import java.math.BigDecimal;
-
 import com.actionbarsherlock.view.MenuItem;
 
 /**
@@ -25,10 +23,7 @@ final class SolutionsLaunchListener implements MenuItem.OnMenuItemClickListener
 	public final boolean onMenuItemClick(MenuItem item)
 	{
 		// The same Intent object is reused, so each click overwrites the extra.
-		// A value in exponent form (4.0E-4) goes as 0.00040: the receiving number field would drop its E
-		// and minus.
-		String conc = solutions.resultValue + "";
-		intent.putExtra("CONC", conc.contains("E") ? new BigDecimal(conc).toPlainString() : conc);
+		intent.putExtra("CONC", solutions.resultValue + "");
 		solutions.startActivity(intent);
 		return false;
 	}

@@ -46,7 +46,7 @@ public class PhCalcTest {
 		assertEquals("0.001", textOf(AppDriver.follow(calc, Conc_Calc.class), R.id.initialconc));
 		calc(calc, "5"); // 1.0E-5 arrives whole
 		chooseMenuItem(calc, R.id.submenu_conc);
-		assertEquals("0.000010", textOf(AppDriver.follow(calc, Conc_Calc.class), R.id.initialconc));
+		assertEquals("0.00001", textOf(AppDriver.follow(calc, Conc_Calc.class), R.id.initialconc));
 		select(calc, R.id.resultspin, 1); // [OH-]
 		assertEquals("0.01 mol/L", calc(calc, "12"));
 		tap(calc, R.id.radioph);

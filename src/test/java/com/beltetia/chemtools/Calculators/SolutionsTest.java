@@ -34,9 +34,9 @@ public class SolutionsTest {
 		type(sol, R.id.molgrams, "0.0001");
 		press(sol, R.string.calc_calculate); // 4.0E-4 arrives whole
 		chooseMenuItem(sol, R.id.submenu_perc);
-		assertEquals("0.00040", textOf(AppDriver.follow(sol, Perc_Calc.class), R.id.concperc));
+		assertEquals("0.0004", textOf(AppDriver.follow(sol, Perc_Calc.class), R.id.concperc));
 		chooseMenuItem(sol, R.id.submenu_conc);
-		assertEquals("0.00040", textOf(AppDriver.follow(sol, Conc_Calc.class), R.id.initialconc));
+		assertEquals("0.0004", textOf(AppDriver.follow(sol, Conc_Calc.class), R.id.initialconc));
 	}
 
 	@Test
