@@ -141,8 +141,8 @@ public class AcidBaseMain extends SherlockFragmentActivity {
     }
 
     /**
-     * fragments is indexed by pager position, so this relies on getItem having added the fragments
-     * in position order.
+     * fragments is indexed by pager position, so this relies on instantiateItem having recorded
+     * each fragment at its position.
      */
     public void calculate(View view)
     {
@@ -718,6 +718,21 @@ public class AcidBaseMain extends SherlockFragmentActivity {
                     fragments.add(fragment);
                     break;
             }
+            return fragment;
+        }
+
+        /**
+         * Record the fragment at its position, whether newly created or restored by the manager.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position)
+        {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            while (fragments.size() <= position)
+            {
+                fragments.add(null);
+            }
+            fragments.set(position, fragment);
             return fragment;
         }
 
