@@ -22,8 +22,14 @@ final class BasePhConfirmListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         EditText editText = (EditText) inputView.findViewById(R.id.editText);
         String phString = editText.getText().toString();
-        // Text that is not a number makes Double.valueOf throw NumberFormatException.
-        Double phVal = Double.valueOf(phString);
+        // Text that is not a number sets nothing.
+        Double phVal;
+        try {
+            phVal = Double.valueOf(phString);
+        } catch (NumberFormatException e) {
+            dialog.cancel();
+            return;
+        }
         // Negative base-10 logarithm of the entered value
         Double phhVal = (-Math.log10(phVal));
         listListener.showPresets.frag.pkaField.setText(phhVal.toString());
