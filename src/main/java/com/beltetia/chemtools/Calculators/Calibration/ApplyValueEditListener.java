@@ -26,9 +26,14 @@ final class ApplyValueEditListener implements android.content.DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialoginterface, int i) {
-        // Empty text changes nothing; text that is not a number throws.
+        // Empty text or text that is not a number changes nothing.
         if (!((EditText) ((LinearLayout) view).getChildAt(0)).getText().toString().equals("")) {
-            Double value = Double.parseDouble(((EditText) ((LinearLayout) view).getChildAt(0)).getText().toString());
+            Double value;
+            try {
+                value = Double.parseDouble(((EditText) ((LinearLayout) view).getChildAt(0)).getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             editListener.series.values.set(index, value);
             ((TextView) table.getChildAt(3)).setText("" + value);
             // The row now stands for the new value, so its next edit looks that one up.
