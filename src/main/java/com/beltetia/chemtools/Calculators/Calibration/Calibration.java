@@ -149,10 +149,10 @@ public class Calibration extends SherlockActivity {
         final String root = Environment.getExternalStorageDirectory().toString();
         final File myDir = new File(root + "/ChemTools");
         myDir.mkdirs();
-        // The name has the form plotName_yyyy-MM-dd hh:mm:ss.jpg; hh is a 12-hour field, so the
+        // The name has the form plotName_yyyy-MM-dd kk-mm-ss.jpg; kk is a 24-hour field, so the
         // name changes at most once a second.
         final String fname = plotName + "_"
-                + DateFormat.format("yyyy-MM-dd hh:mm:ss", new Date().getTime())
+                + DateFormat.format("yyyy-MM-dd kk-mm-ss", new Date().getTime())
                 + ".jpg";
         final File file = new File(myDir, fname);
         // A file that already has the same name is replaced.
@@ -458,14 +458,28 @@ public class Calibration extends SherlockActivity {
                         .show();
                 break;
             }
-            final float xVal = Float.parseFloat(current);
+            final float xVal;
+            try {
+                xVal = Float.parseFloat(current);
+            } catch (final NumberFormatException e) {
+                Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG)
+                        .show();
+                break;
+            }
             current = ((EditText) r.getChildAt(1)).getText().toString();
             if (current.length() == 0) {
                 Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG)
                         .show();
                 break;
             }
-            final float yVal = Float.parseFloat(current);
+            final float yVal;
+            try {
+                yVal = Float.parseFloat(current);
+            } catch (final NumberFormatException e) {
+                Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG)
+                        .show();
+                break;
+            }
             this.xValues.add(xVal); // adds to the list
             this.yValues.add(yVal); // adds to the list
             this.xyProducts.add(yVal * xVal); // adds to the list
@@ -603,7 +617,7 @@ public class Calibration extends SherlockActivity {
             // Recalculates from the restored rows so results and plot match the saved points.
             this.getCalibration(null);
             // 0 means no retrieved value, so a retrieved Y of exactly 0 is not restored.
-            if (externalY != 0) {
+            if (externalY != 0 && !this.yValues.isEmpty()) {
                 ((EditText) this.retrieveLayout.findViewById(R.id.y_retr))
                         .setText("" + externalY);// sets the Y
                 // Interpolates
@@ -749,7 +763,19 @@ public class Calibration extends SherlockActivity {
         if (!yRet.getText().toString().equals("")) {
             // Gets Y value set by user and computes X values which correspond
             // to that #
-            final float extY = Float.parseFloat(yRet.getText().toString());
+            final float extY;
+            try {
+                extY = Float.parseFloat(yRet.getText().toString());
+            } catch (final NumberFormatException e) {
+                Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG)
+                        .show();
+                return;
+            }
+            if (this.yValues.isEmpty()) {
+                Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG)
+                        .show();
+                return;
+            }
             // Stored so it survives recreation and is included in the quickboard record.
             this.externalY = extY;
             // Uses the same inversion as onCreate, x = (y − q)/m.
