@@ -318,7 +318,12 @@ public class CalibrationADV extends SherlockActivity {
             Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG).show();
             return;
         }
-        this.retrievedY = Double.parseDouble(yText.getText().toString());
+        try {
+            this.retrievedY = Double.parseDouble(yText.getText().toString());
+        } catch (final NumberFormatException e) {
+            Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG).show();
+            return;
+        }
         this.retrievedX = (this.retrievedY - this.calculator.intercept) / this.calculator.slope;
         this.retrieveResultView.setText(this.getString(R.string.incvalue) + ": " + this.retrievedX);
     }
