@@ -20,9 +20,14 @@ final class ConfirmAddPointListener implements android.content.DialogInterface.O
 
     @Override
     public final void onClick(DialogInterface dialoginterface, int i) {
-        // Empty text adds nothing; text that is not a number throws.
+        // Empty text or text that is not a number adds nothing.
         if (!((EditText) ((LinearLayout) view).getChildAt(0)).getText().toString().equals("")) {
-            Double value = Double.parseDouble(((EditText) ((LinearLayout) view).getChildAt(0)).getText().toString());
+            Double value;
+            try {
+                value = Double.parseDouble(((EditText) ((LinearLayout) view).getChildAt(0)).getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             addPointListener.series.values.add(value);
             addPointListener.calibration.addValueRow(addPointListener.series, value, addPointListener.layout, addPointListener.view);
         }
