@@ -136,8 +136,12 @@ public class converter extends SherlockActivity {
             builder.create();
             builder.show();
         } else {
-            // parseDouble throws NumberFormatException on text that is not a number.
-            this.inputValue = Double.parseDouble(k);
+            // Text that is not a number is ignored.
+            try {
+                this.inputValue = Double.parseDouble(k);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Converts to the base unit (input * fromFactor + fromOffset), then out as (base -
             // toOffset) / toFactor. Example: input 2, fromFactor 1000, toFactor 1, offsets 0 gives
             // 2000.0.
@@ -146,6 +150,7 @@ public class converter extends SherlockActivity {
             double toShift = -(this.toOffset / this.toFactor);
             double wC = woCp * (1.0 / this.toFactor) + toShift;
             result.setText(wC + " " + this.toSymbol);
+            this.history.clear();
             this.qbItem.setVisible(true);
             this.plusItem.setVisible(true);
             this.minusItem.setVisible(true);
@@ -229,10 +234,10 @@ public class converter extends SherlockActivity {
                 if (!this.history.contains(this.result.getText().toString())) {
                     this.history.add(this.result.getText().toString());
                 }
-                // Removes the symbol text so the rest parses as a number.
-                String cleanly = this.result.getText().toString().replace(this.toSymbol, "").trim();
+                // Takes the number before the symbol so it parses alone.
+                String cleanly = this.result.getText().toString().split(" ")[0];
                 String cleaned = "" + converter.roundTo(Double.parseDouble(cleanly), Math.max(0, (int) converter.decimalScale(Double.parseDouble(cleanly)) - 1));
-                this.result.setText("" + cleaned + " " + this.toSymbol);
+                this.result.setText("" + cleaned + this.result.getText().toString().substring(cleanly.length()));
                 break;
         }
         return false;
