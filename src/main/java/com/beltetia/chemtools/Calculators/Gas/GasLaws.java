@@ -112,12 +112,16 @@ public class GasLaws extends SherlockFragmentActivity {
 				}
 			}
 			
-			// These static lists get one entry each time a view is created. Index i therefore
-			// matches page i only while pages create their views in order and once each, and
-			// calculate and delete index them by currentPage.
-			GasLaws.pageUnits.add(units);
-			GasLaws.pageSpinners.add(spinners);
-			GasLaws.pageInputs.add(inputs);
+			// These static lists hold one entry per page, stored at the page index, so a recreated
+			// view replaces its page's entry. calculate and delete index them by currentPage.
+			while (GasLaws.pageUnits.size() <= pageIndex) {
+				GasLaws.pageUnits.add(null);
+				GasLaws.pageSpinners.add(null);
+				GasLaws.pageInputs.add(null);
+			}
+			GasLaws.pageUnits.set(pageIndex, units);
+			GasLaws.pageSpinners.set(pageIndex, spinners);
+			GasLaws.pageInputs.set(pageIndex, inputs);
 			
 			return fragmentView;
 		}
@@ -321,10 +325,11 @@ public class GasLaws extends SherlockFragmentActivity {
 		double v1, p1, v2, p2, t1, t2, n1, n2, r, calc;
 		unitSymbol = "";
 
+		try {
 		if (currentPage == 0) {//Boyle
 			
-			// An empty field reads as 0 and so marks the unknown. Text that is not a number throws
-			// NumberFormatException.
+			// An empty field reads as 0 and so marks the unknown. Text that is not a number shows
+			// the error dialog.
 			v1 = inputs.get(0).getText().toString().equals("") ? 0 : Double.parseDouble(inputs.get(0).getText().toString());//m3
 			double v1MultFact = Double.parseDouble(units.get(0).get(((Spinner) spinners.get(0)).getSelectedItemPosition()).getMoltfact());
 			double v1Cf = Double.parseDouble(units.get(0).get(((Spinner) spinners.get(0)).getSelectedItemPosition()).getCf());
@@ -659,6 +664,9 @@ public class GasLaws extends SherlockFragmentActivity {
 				errorDialogBuilder.show();
 			}
 		}// PV=nRT     
+		} catch (NumberFormatException e) {
+			errorDialogBuilder.show();
+		}
 	}// calculate
 
 	/**
@@ -812,9 +820,9 @@ public class GasLaws extends SherlockFragmentActivity {
 				lessSig.add(resultView.getText().toString());
 			}
 			
-			// The unit symbol is stripped so that the number alone parses. The rounded value is
-			// then shown with the symbol again.
-			String round = resultView.getText().toString().replace(unitSymbol, "").trim();
+			// Takes the number before the unit so it parses alone. The rounded value is then shown
+			// with the rest of the text again.
+			String round = resultView.getText().toString().split(" ")[0];
 			double dValue = Double.parseDouble(round);
 
 			// Rounds to one scale step below what converter.decimalScale returns for the shown
@@ -822,8 +830,8 @@ public class GasLaws extends SherlockFragmentActivity {
 			int scale = Math.max(0, (int) converter.decimalScale(dValue) - 1);
 
 
-			String resultStep0 = converter.roundTo(dValue, scale) + " "
-					+ unitSymbol;
+			String resultStep0 = converter.roundTo(dValue, scale)
+					+ resultView.getText().toString().substring(round.length());
 			resultView.setText(resultStep0);
 		}
 
