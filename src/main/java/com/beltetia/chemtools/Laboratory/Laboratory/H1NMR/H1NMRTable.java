@@ -151,21 +151,30 @@ public class H1NMRTable extends SherlockActivity {
     }
 
     /**
-     * Needs ppmInput to hold a float once spaces are removed; otherwise parseFloat throws
-     * NumberFormatException. The window is inclusive. For example, ppm 3.0 with tolerance 0.5
+     * Needs ppmInput to hold a float once spaces are removed; otherwise the rows on show are left
+     * as they were. The window is inclusive. For example, ppm 3.0 with tolerance 0.5
      * keeps rows with any shift in 2.5..3.5, such as Cl (CH2 3.4).
      */
     final void applyFilter() {
-        filteredRows.clear();
-        float ppm = Float.parseFloat(ppmInput.getText().toString().trim().replaceAll("\\s", ""));
+        float ppm;
+        try {
+            ppm = Float.parseFloat(ppmInput.getText().toString().trim().replaceAll("\\s", ""));
+        } catch (NumberFormatException e) {
+            return;
+        }
         float tolerance;
         // An empty tolerance means only exact matches.
         if (toleranceInput.getText().toString().equals("")) {
             tolerance = 0.0f;
         } else {
-            tolerance = Float.parseFloat(toleranceInput.getText().toString().trim()
-                    .replaceAll("\\s", ""));
+            try {
+                tolerance = Float.parseFloat(toleranceInput.getText().toString().trim()
+                        .replaceAll("\\s", ""));
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
+        filteredRows.clear();
         float lineH = ppm + tolerance;
         float lineL = ppm - tolerance;
         for (Map<String, String> entry : shiftData) {

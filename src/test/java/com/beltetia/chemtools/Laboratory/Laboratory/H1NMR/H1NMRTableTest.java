@@ -78,6 +78,20 @@ public class H1NMRTableTest {
 	}
 
 	@Test
+	public void aLoneDotInTheShiftOrToleranceKeepsTheGroupsOnShow() {
+		H1NMRTable screen = open();
+		find(screen, "9.8", "0.3");
+		List<String> shown = groups(screen);
+		assertEquals(2, shown.size());
+		find(screen, ".", "0.3");
+		assertEquals(shown, groups(screen));
+		find(screen, "9.8", ".");
+		assertEquals(shown, groups(screen));
+		find(screen, "0.1", "0.2");
+		assertEquals(0, groups(screen).size());
+	}
+
+	@Test
 	public void emptyFieldsShowTheCodesDialogsCancelAndUndoKeepTheFieldsAndListAllShowsEveryGroup() {
 		H1NMRTable screen = open();
 		find(screen, "", "0.3");
