@@ -65,8 +65,14 @@ public class IRTable extends SherlockActivity {
 
 
 		// All whitespace is stripped, so "1 700" reads as 1700. Any other text that is not a
-		// number throws NumberFormatException.
-		float band = Float.parseFloat(bandEditText.getText().toString().trim().replaceAll("\\s", ""));
+		// number shows the error dialog over the emptied list.
+		float band;
+		try {
+			band = Float.parseFloat(bandEditText.getText().toString().trim().replaceAll("\\s", ""));
+		} catch (NumberFormatException e) {
+			showNumberError();
+			return;
+		}
 
 		String name = "";
 
@@ -79,7 +85,12 @@ public class IRTable extends SherlockActivity {
 		float ppm;
 		// An empty tolerance means the window is the single value typed.
 		if(percEditText.getText().toString().equals("")) ppm = 0;
-		else ppm = Float.parseFloat(percEditText.getText().toString().trim().replaceAll("\\s", ""));
+		else try {
+			ppm = Float.parseFloat(percEditText.getText().toString().trim().replaceAll("\\s", ""));
+		} catch (NumberFormatException e) {
+			showNumberError();
+			return;
+		}
 
 		// Example: band 1700 and tolerance 50 give a window from 1650 to 1750.
 		float maxRange = band+ppm;
@@ -138,6 +149,18 @@ public class IRTable extends SherlockActivity {
 		}
 
 		refreshList();
+	}
+
+	/**
+	 * Shows the emptied list and an error for input that is not a number
+	 */
+	private void showNumberError() {
+		refreshList();
+		new AlertDialog.Builder(this)
+		.setTitle(R.string.attenzione)
+		.setMessage(getString(R.string.err_ppm))
+		.setPositiveButton(R.string.indietro, null)
+		.show();
 	}
 
 	/**
@@ -217,7 +240,7 @@ public class IRTable extends SherlockActivity {
 
 
 		similarList.setAdapter(similarAdapter);
-		getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+		similarDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
 		similarDialog.show();
 
