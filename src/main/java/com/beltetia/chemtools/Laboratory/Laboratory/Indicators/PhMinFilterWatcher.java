@@ -32,7 +32,13 @@ final class PhMinFilterWatcher implements TextWatcher {
         else {
             activity.shownIndicators.clear();
             activity.shownIndicators.addAll(IndAct.allIndicators);
-            double target = Double.parseDouble(charSequence.toString());
+            double target;
+            try {
+                target = Double.parseDouble(charSequence.toString());
+            } catch (NumberFormatException e) {
+                activity.adapter.notifyDataSetChanged();
+                return;
+            }
 
             for (Indicator indicator : IndAct.allIndicators) {
                 // Only the first transition counts. Its upper bound phValues[1] is compared, so
