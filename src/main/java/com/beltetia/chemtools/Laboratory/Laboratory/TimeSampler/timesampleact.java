@@ -151,7 +151,7 @@ public class timesampleact extends SherlockActivity {
 		    ChemToolsFolder.mkdirs();
 		    date = new Date();
 		    CharSequence datetime = DateFormat.format(
-		            "yyyy-MM-dd hh:mm:ss", date.getTime());
+		            "yyyy-MM-dd kk-mm-ss", date.getTime());
 		    fileName = this.getString(R.string.title_activity_timesampl) + "_"
 		            + datetime + ".csv";
 		    File csvFile = new File(ChemToolsFolder, fileName);
@@ -213,12 +213,15 @@ public class timesampleact extends SherlockActivity {
     public void onStart() {
         super.onStart();
         m.a((Context) this).a(this);
+        if (running)
+            handler.post(tickTask);
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacks(tickTask);
         m.a((Context) this).a();
     }
 

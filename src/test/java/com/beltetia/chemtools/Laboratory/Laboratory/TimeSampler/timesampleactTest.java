@@ -144,7 +144,7 @@ public class timesampleactTest {
 		assertEquals(screen.getString(R.string.exportcsvtst), ShadowToast.getTextOfLatestToast());
 		File[] files = new File(Environment.getExternalStorageDirectory(), "ChemTools").listFiles();
 		assertEquals(1, files.length);
-		assertEquals(true, files[0].getName().matches("Time sampler_\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.csv"));
+		assertEquals(true, files[0].getName().matches("Time sampler_\\d{4}-\\d\\d-\\d\\d \\d\\d-\\d\\d-\\d\\d\\.csv"));
 		assertEquals("Time,Value,Note\n01:15:250, 5.2,blue\n", new String(Files.readAllBytes(files[0].toPath())));
 
 		chooseMenuItem(screen, R.id.toqb);
