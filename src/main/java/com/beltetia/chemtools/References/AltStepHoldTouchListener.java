@@ -50,6 +50,7 @@ final class AltStepHoldTouchListener implements View.OnTouchListener {
 
             // Stop soon after click once
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
 
                 if (handler != null) {
                     // Repeats are removed before the handler is dropped. Interval goes back to 1
