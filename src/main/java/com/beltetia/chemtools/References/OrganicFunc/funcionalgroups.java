@@ -44,7 +44,8 @@ public class funcionalgroups extends SherlockFragmentActivity {
 		
 		// Must come before setContentView to take effect.
 		requestWindowFeature((long) Window.FEATURE_INDETERMINATE_PROGRESS);
-		super.onCreate(savedInstanceState);
+		// Saved page fragments are not restored, since their pages come from the loaded data.
+		super.onCreate(null);
 		setContentView(R.layout.functional_);
 		ActionBar actionBar = getSupportActionBar();
 		actionBar.setIcon(R.drawable.funcgrp);
