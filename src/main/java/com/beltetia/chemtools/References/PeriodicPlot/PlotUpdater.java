@@ -49,7 +49,7 @@ final class PlotUpdater implements Runnable {
           // out.
           value = value.replaceAll("\\(", "");
           value = value.replaceAll("\\)", "");
-          value = value.replaceAll("-", "N/A");
+          value = value.replaceAll("^-$", "N/A");
 
           // x, y and symbol are added together so the three lists stay index-aligned for
           // ZoomLabeler.
