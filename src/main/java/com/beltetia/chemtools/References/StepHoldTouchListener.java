@@ -52,6 +52,7 @@ final class StepHoldTouchListener implements View.OnTouchListener {
 
             // Stop soon after click once
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
 
                 if (this.handler != null) {
                     // Pending repeats are removed before the handler is dropped. Interval goes
