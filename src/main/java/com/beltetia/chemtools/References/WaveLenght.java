@@ -102,7 +102,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 	/**
 	 * Converts the typed value to metres and hertz, then moves the seek bar to match. An empty
 	 * field shows the dialog, and zero or negative values are ignored. Text that is not a number
-	 * makes parseDouble throw NumberFormatException.
+	 * also shows the dialog.
 	 */
 	public void findWL(View V) {
 
@@ -118,14 +118,19 @@ public class WaveLenght extends SherlockFragmentActivity {
 
 		EnP.create();
 		
-		if (inputField.getText().toString().equals("")) {
+		if (inputField.getText().toString().trim().equals("")) {
 			EnP.show();
 		}
 		
 		else {
 			
 			inputText = inputField.getText().toString().trim().replaceAll("\\s", ""); //leggo il valore di wavelenght nel campo di testo
-			inputValue = Double.parseDouble(inputText);
+			try {
+				inputValue = Double.parseDouble(inputText);
+			} catch (NumberFormatException e) {
+				EnP.show();
+				return;
+			}
 			
 			if(inputValue<=0) {
 				;
