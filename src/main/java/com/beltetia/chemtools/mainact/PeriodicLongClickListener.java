@@ -12,8 +12,8 @@ final class PeriodicLongClickListener implements View.OnLongClickListener{
 	public boolean onLongClick(View v) {
 		final PeriodicModeDialog dialog = new PeriodicModeDialog(adapter.context);
 		dialog.show();
-		// Returns false, so the long press is not reported as handled.
-		return false;
+		// Returns true, so the long press is reported as handled.
+		return true;
 	}
 	
 }
