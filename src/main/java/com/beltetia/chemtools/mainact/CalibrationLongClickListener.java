@@ -12,8 +12,8 @@ final class CalibrationLongClickListener implements View.OnLongClickListener{
 	public boolean onLongClick(View v) {
 		final CalibrationModeDialog dialog = new CalibrationModeDialog(adapter.context);
 		dialog.show();
-		// Returns false, so the long press is not reported as handled.
-		return false;
+		// Returns true, so the long press is reported as handled.
+		return true;
 	}
 	
 }
