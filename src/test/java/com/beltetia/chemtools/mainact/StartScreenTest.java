@@ -12,7 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -24,6 +28,8 @@ import com.beltetia.chemtools.Calculators.Calibration.CalibrationADV;
 import com.beltetia.chemtools.Periodic.Periodic;
 import com.beltetia.chemtools.Periodic.PeriodicClassic.PeriodicClassic;
 import com.beltetia.chemtools.R;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,8 +65,19 @@ public class StartScreenTest {
 		ShadowLooper.idleMainLooper();
 	}
 
+	/** Holds the row on the screen past the long-press time, then lets go. */
 	private static void press(Main_Activity main, int row) {
-		AppDriver.menuRow(main, row).performLongClick();
+		ListView menu = (ListView) main.findViewById(R.id.menuList);
+		int position = 0;
+		while (!main.getString(row).contentEquals(((TextView) menu.getAdapter().getView(position, null, menu).findViewById(R.id.menuItem)).getText()))
+			position++;
+		menu.setSelection(position);
+		ShadowLooper.idleMainLooper();
+		View view = menu.getChildAt(position - menu.getFirstVisiblePosition()).findViewById(R.id.tableRow1);
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+		view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
 		ShadowLooper.idleMainLooper();
 	}
 
@@ -108,8 +125,9 @@ public class StartScreenTest {
 		assertEquals(PeriodicClassic.class.getName(), started(main));
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-		// a long press offers the styles again, with "remember" still ticked
+		// a long press offers the styles again, with "remember" still ticked, and opens nothing
 		press(main, R.string.title_activity_periodic);
+		assertNull(started(main));
 		modes = ShadowDialog.getLatestDialog();
 		assertTrue(modes.isShowing());
 		assertTrue(((CheckBox) modes.findViewById(R.id.rmbr)).isChecked());
@@ -130,7 +148,9 @@ public class StartScreenTest {
 		assertFalse(modes.isShowing());
 
 		// Advanced, remembered, while unpaid: the upgrade is offered and nothing opens
+		int shown = ShadowDialog.getShownDialogs().size();
 		press(main, R.string.title_activity_calibration);
+		assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
 		modes = ShadowDialog.getLatestDialog();
 		((CheckBox) modes.findViewById(R.id.rmbr)).setChecked(true);
 		open(modes, 0);
