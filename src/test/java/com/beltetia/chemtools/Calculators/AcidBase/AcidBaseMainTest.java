@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,10 +24,15 @@ import com.beltetia.chemtools.Calculators.Conc_Calc;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.mainact.Main_Activity;
 
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +152,26 @@ public class AcidBaseMainTest {
 		chooseMenuItem(ab, R.id.submenu_conc);
 		Conc_Calc conc = AppDriver.follow(ab, Conc_Calc.class);
 		assertTrue(textOf(conc, R.id.initialconc).startsWith("0.0013335"));
+	}
+
+	@Test
+	public void turningTheDeviceKeepsThePagesWorking() throws InterruptedException {
+		AppDriver.menuRow(main, R.string.title_activity_acidbase).performClick();
+		ActivityController<AcidBaseMain> turned = AppDriver.show(Robolectric.buildActivity(AcidBaseMain.class, AppDriver.startedBy(main, AcidBaseMain.class)));
+		Configuration landscape = new Configuration(turned.get().getResources().getConfiguration());
+		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		turned.configurationChange(landscape).visible();
+		for (Thread loader : Thread.getAllStackTraces().keySet())
+			if (!before.contains(loader) && loader.getName().startsWith("Thread-"))
+				loader.join(20000);
+		ShadowLooper.idleMainLooper();
+		ab = turned.get();
+		press(ab, R.string.calc_calculate);
+		assertEmptyFieldDialog();
+		type(R.id.PKET, "4.75", R.id.CONCET, "0.1");
+		press(ab, R.string.calc_calculate);
+		assertTrue(result(), result().contains("pH: 2.875"));
 	}
 
 	// ---- helpers
