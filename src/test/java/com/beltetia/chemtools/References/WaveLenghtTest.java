@@ -109,6 +109,22 @@ public class WaveLenghtTest {
 	}
 
 	@Test
+	public void textThatIsNotANumberShowsTheWarningAndACancelledHoldStops() {
+		WaveLenght screen = open();
+		find(screen, ".", 1);
+		assertEquals(screen.getString(R.string.err_wl), AppDriver.alertMessage());
+
+		SeekBar bar = (SeekBar) screen.findViewById(R.id.seekBar);
+		View plus = screen.findViewById(R.id.progressPlus);
+		long t = SystemClock.uptimeMillis();
+		plus.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		plus.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+		int progress = bar.getProgress();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(progress, bar.getProgress());
+	}
+
+	@Test
 	public void swipingTheBandPagesMovesTheBarToEachBand() {
 		WaveLenght screen = open();
 		ViewPager pager = (ViewPager) screen.findViewById(R.id.viewpager_wl);
