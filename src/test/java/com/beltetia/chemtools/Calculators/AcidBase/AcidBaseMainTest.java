@@ -114,15 +114,15 @@ public class AcidBaseMainTest {
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // Acetic acid
 		assertEquals("4.75", text(R.id.PKET));
 
-		view(R.id.listbtn).performClick();
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // custom K
-		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-		((EditText) prompt.findViewById(R.id.editText)).setText("1.8e-5");
-		pressButton(prompt, DialogInterface.BUTTON_POSITIVE);
+		customK(".");
+		assertEquals("4.75", text(R.id.PKET));
+		AlertDialog prompt = customK("1.8e-5");
 		assertTrue(text(R.id.PKET), text(R.id.PKET).startsWith("4.7447"));
 
 		// the buffer page lists amines by the pKa of their conjugate acid
 		ab.pager.setCurrentItem(1);
+		customK("-");
+		assertEquals("", text(R.id.PKET));
 		view(R.id.listbtn).performClick();
 		AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Ammonia", list.getListView().getAdapter().getItem(37).toString());
@@ -189,6 +189,16 @@ public class AcidBaseMainTest {
 	private void type(Object... idsAndTexts) {
 		for (int i = 0; i < idsAndTexts.length; i += 2)
 			((EditText) view((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+	}
+
+	/** Types that into the custom K prompt of the page's list and confirms it. */
+	private AlertDialog customK(String k) {
+		view(R.id.listbtn).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) prompt.findViewById(R.id.editText)).setText(k);
+		pressButton(prompt, DialogInterface.BUTTON_POSITIVE);
+		return prompt;
 	}
 
 	private String result() {
