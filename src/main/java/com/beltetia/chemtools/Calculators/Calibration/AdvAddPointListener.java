@@ -34,8 +34,13 @@ final class AdvAddPointListener implements DialogInterface.OnClickListener {
             // end dialog here.
             return;
         }
-        final double currentX = Double.parseDouble(this.input.getText()
-                .toString()); // retrieves the value inputted
+        final double currentX;
+        try {
+            currentX = Double.parseDouble(this.input.getText()
+                    .toString()); // retrieves the value inputted
+        } catch (NumberFormatException e) {
+            return;
+        }
         final List<Double> values = new ArrayList<Double>();
         for (Iterator<TableRow> it = this.rows
                 .iterator(); it.hasNext(); ) { // adds inputted points to the
@@ -45,8 +50,12 @@ final class AdvAddPointListener implements DialogInterface.OnClickListener {
                     .getChildAt(0);
 
             if (!currentET.getText().toString().equals("")) {// non-empty
-                values.add(Double.parseDouble(currentET.getText()
-                        .toString()));
+                try {
+                    values.add(Double.parseDouble(currentET.getText()
+                            .toString()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
         }
         // With no y values no series is added, and the rows are not cleared.

@@ -37,10 +37,14 @@ final class AdvConfirmListener implements DialogInterface.OnClickListener {
             // adds the inputted points
             TableRow currentRow = it.next();
             EditText currentET = (EditText) currentRow.getChildAt(0);
-            // Empty fields are skipped; any other text must parse as a double.
+            // Empty fields are skipped; text that is not a number adds nothing at all.
             if (!currentET.getText().toString().equals("")) { //non-empty
-                values.add(Double.parseDouble(currentET.getText()
-                        .toString()));
+                try {
+                    values.add(Double.parseDouble(currentET.getText()
+                            .toString()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
         }
         // With nothing entered the dialog closes, while the rows and the anchor stay as they were.

@@ -23,10 +23,14 @@ final class ApplyPointEditListener implements android.content.DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialoginterface, int i) {
-        // Empty text changes nothing; parsing runs before the label is set, so bad text throws and
-        // updates neither.
+        // Empty text changes nothing; parsing runs before the label is set, so text that is not a
+        // number updates neither.
         if (!((EditText) ((LinearLayout) view).getChildAt(0)).getText().toString().equals("")) {
-            editListener.series.xValue = Double.parseDouble(((EditText)((LinearLayout) view).getChildAt(0)).getText().toString());
+            try {
+                editListener.series.xValue = Double.parseDouble(((EditText)((LinearLayout) view).getChildAt(0)).getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             ((TextView)editListener.view.findViewById(R.id.xvalue)).setText(((EditText) ((LinearLayout) view).getChildAt(0)).getText());
         }
     }

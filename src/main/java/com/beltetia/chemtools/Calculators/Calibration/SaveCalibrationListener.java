@@ -24,9 +24,14 @@ final class SaveCalibrationListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Empty x does nothing; non-numeric text makes parseDouble throw.
+        // Empty x, or any text that is not a number, does nothing.
         if (!input.getText().toString().equals("")) {
-            double xValue = Double.parseDouble(input.getText().toString());
+            double xValue;
+            try {
+                xValue = Double.parseDouble(input.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Collect the values of all non-empty rows
             List list = new ArrayList();
             Iterator rowsIterator = rows.iterator();
@@ -35,7 +40,11 @@ final class SaveCalibrationListener implements DialogInterface.OnClickListener {
                 EditText inputValue = (EditText) row.getChildAt(0);
                 // Blank rows are skipped: three rows with one blank give two values.
                 if (!inputValue.getText().toString().equals(""))
-                    list.add(Double.parseDouble(inputValue.getText().toString()));
+                    try {
+                        list.add(Double.parseDouble(inputValue.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
             }
             // Rows are cleared only once a series is built; all-blank rows stay.
             if (list.size() != 0) {
