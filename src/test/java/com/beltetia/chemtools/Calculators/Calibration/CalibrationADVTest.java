@@ -6,7 +6,10 @@ import static com.beltetia.chemtools.AppDriver.pressButton;
 import static com.beltetia.chemtools.AppDriver.quickBoardOnceSaved;
 import static com.beltetia.chemtools.AppDriver.quickBoardRowHolding;
 import static com.beltetia.chemtools.AppDriver.textOf;
+import static com.beltetia.chemtools.AppDriver.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -109,6 +112,57 @@ public class CalibrationADVTest {
 
 		enterSeries("1", "2");
 		enterSeries("2", "4");
+		press(adv, R.string.cal_find_x);
+		assertEquals(adv.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+		assertEquals("", textOf(adv, R.id.retrresult));
+	}
+
+	@Test
+	public void aLoneDotOrMinusInTheDialogsAddsAndChangesNothing() {
+		enterSeries("1", "2");
+		enterSeries("2", "4");
+		// the series dialog: a bad x, or a bad reading beside a good one, by Continue and by Add
+		enterSeries(".", "5");
+		enterSeries("3", "6", "-");
+		press(adv, R.string.adv_add_series);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) dialog.findViewById(R.id.xinput)).setText("-");
+		readings(dialog, "5");
+		pressButton(dialog, DialogInterface.BUTTON_POSITIVE);
+		press(adv, R.string.adv_add_series);
+		dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) dialog.findViewById(R.id.xinput)).setText("3");
+		dialog.findViewById(R.id.addrowbtn).performClick();
+		readings(dialog, "6", ".");
+		pressButton(dialog, DialogInterface.BUTTON_POSITIVE);
+		assertEquals(2, adv.seriesList.size());
+		assertEquals("2.0 4.0", seriesYs());
+
+		// the prompts that edit an x, edit a reading and add one
+		seriesRow(1).findViewById(R.id.xvalue).performClick();
+		prompt("-", DialogInterface.BUTTON_POSITIVE);
+		assertEquals("2.0", textOf(seriesRow(1), R.id.xvalue));
+		press(seriesRow(0), adv.getString(R.string.edit));
+		AlertDialog readings = ShadowAlertDialog.getLatestAlertDialog();
+		LinearLayout rows = (LinearLayout) readings.findViewById(R.id.rowscontainer);
+		((TableRow) ((LinearLayout) rows.getChildAt(0)).getChildAt(0)).getChildAt(3).performClick();
+		prompt(".", DialogInterface.BUTTON_POSITIVE);
+		readings.findViewById(R.id.addrowbtn).performClick();
+		prompt("-", DialogInterface.BUTTON_POSITIVE);
+		assertEquals(1, rows.getChildCount());
+		pressButton(readings, DialogInterface.BUTTON_POSITIVE);
+		assertEquals("[2.0]", adv.seriesList.get(0).values.toString());
+		assertEquals(2.0, adv.seriesList.get(1).xValue, 0);
+
+		// the sample dialog and the measured y
+		press(adv, R.string.adv_sample);
+		AlertDialog sample = ShadowAlertDialog.getLatestAlertDialog();
+		sample.findViewById(R.id.addrowbtn).performClick();
+		readings(sample, "3", ".");
+		pressButton(sample, DialogInterface.BUTTON_POSITIVE);
+		assertNull(adv.currentSeries);
+		assertNotNull(AppDriver.viewWithText(adv.getWindow().getDecorView(), adv.getString(R.string.adv_sample)));
+		type(adv, R.id.yretrvalue, "-");
 		press(adv, R.string.cal_find_x);
 		assertEquals(adv.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
 		assertEquals("", textOf(adv, R.id.retrresult));

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,6 +88,40 @@ public class CalibrationTest {
 		press(cal, R.string.cal_find_x);
 		assertEquals(cal.getString(R.string.outofrange), alertMessage());
 		assertTrue(textOf(cal, R.id.retrresult), textOf(cal, R.id.retrresult).startsWith("Unknown x: 5.0"));
+	}
+
+	@Test
+	public void aLoneDotOrACurveWithoutPointsGivesAToastNotACrash() {
+		enterPoints(1, 2, 2, 4);
+		press(cal, R.string.calc_calculate);
+		type(cal, R.id.y_retr, ".");
+		press(cal, R.string.cal_find_x);
+		assertEquals(cal.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+		assertEquals("", textOf(cal, R.id.retrresult));
+
+		((EditText) row(1).getChildAt(1)).setText(".");
+		press(cal, R.string.calc_calculate);
+		assertEquals(cal.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+
+		// the first x emptied: the recalculated curve has no points to read a y back from
+		((EditText) row(0).getChildAt(0)).setText("");
+		press(cal, R.string.calc_calculate);
+		ShadowToast.reset();
+		type(cal, R.id.y_retr, "3");
+		press(cal, R.string.cal_find_x);
+		assertEquals(cal.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void aClearedCurveWithAReadBackYSurvivesARotation() {
+		enterPoints(1, 2, 2, 4);
+		press(cal, R.string.calc_calculate);
+		type(cal, R.id.y_retr, "3");
+		press(cal, R.string.cal_find_x);
+		press(cal, R.string.calc_clear);
+		pressButton(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+		cal.recreate();
+		ShadowLooper.idleMainLooper();
 	}
 
 	@Test
