@@ -89,6 +89,32 @@ public class GasLawsTest {
 	}
 
 	@Test
+	public void textThatIsNotANumberShowsTheEmptyFieldDialogAndKeepsTheResultRoundable() {
+		solve(IDEAL, "101325", "", "1", "273.15");
+		String full = result();
+		solve(IDEAL, "101325", "", "1", ".");
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertEquals(gas.getString(R.string.campo_vuoto), alertMessage());
+		assertEquals(full, result());
+		chooseMenuItem(gas, R.id.minusfig);
+		assertTrue(result(), result().length() < full.length() && result().endsWith(" L"));
+		ShadowAlertDialog.reset();
+		solve(BOYLE, "", "-", "2", "3");
+		assertEquals(gas.getString(R.string.campo_vuoto), alertMessage());
+	}
+
+	@Test
+	public void aScreenOpenedTwiceReadsItsOwnFields() {
+		// a double tap on the tool's row opens a second screen over the first
+		AppDriver.menuRow(main, R.string.title_activity_gaslaws).performClick();
+		ActivityController<GasLaws> second = AppDriver.show(Robolectric.buildActivity(GasLaws.class, AppDriver.startedBy(main, GasLaws.class)));
+		gas = second.get();
+		solve(BOYLE, "", "1", "2", "3");
+		assertEquals("6.0 L", result());
+		second.pause().stop().destroy();
+	}
+
+	@Test
 	public void eachPageKeepsItsOwnResultAndUndo() {
 		solve(CHARLES, "1", "300", "", "600");
 		solve(BOYLE, "", "1", "2", "3");
