@@ -61,6 +61,21 @@ public class ConverterTest {
 	}
 
 	@Test
+	public void textThatIsNotANumberAndFewerDigitsAfterANewResultOrUnit() {
+		converter conv = open(0, 0, 0); // Length: m -> m
+		assertEquals("", calc(conv, "."));
+		calc(conv, "2");
+		chooseMenuItem(conv, R.id.minusfig);
+		assertEquals("3.0 m", calc(conv, "3"));
+		chooseMenuItem(conv, R.id.plusfig);
+		assertEquals("3.0 m", textOf(conv, R.id.result));
+		assertEquals("1.25 m", calc(conv, "1.25"));
+		select(conv, R.id.tospin, 1); // km
+		chooseMenuItem(conv, R.id.minusfig);
+		assertEquals("1.3 m", textOf(conv, R.id.result));
+	}
+
+	@Test
 	public void infoShowsOnlyForUnitsThatHaveIt() {
 		converter conv = open(0, 4, 0); // angstrom has an info text, metre has none
 		tap(conv, R.id.info1);
