@@ -62,15 +62,22 @@ public class C13NMRTable extends SherlockActivity {
 	 * not "56-60".
 	 */
 	final void filterByShift () {
+		// Text that is not a number in either field shows the err_ppm dialog and keeps the rows on show.
+		float filteredPpm, tolerance;
+		try {
+			filteredPpm = Float.parseFloat(ppmField.getText()
+					.toString()
+					.trim()
+					.replaceAll("\\s", "")); //Strips all whitespace
+			// An empty tolerance gives a zero-width window. This is reached through the dialog's
+			// continue button.
+			tolerance = (percentField.getText().toString().equals("")) ? 0 : Float.parseFloat(percentField.getText().toString().trim().replaceAll("\\s", ""));
+		} catch (NumberFormatException e) {
+			new AlertDialog.Builder(this).setTitle(R.string.attenzione).setMessage(getString(R.string.err_ppm))
+			.setCancelable(false).setPositiveButton(R.string.indietro, new NmrPpmErrorListener(this)).show();
+			return;
+		}
 		filteredRows.clear();
-		// The field must hold a parseable float, or NumberFormatException is thrown.
-		float filteredPpm = Float.parseFloat(ppmField.getText()
-				.toString()
-				.trim()
-				.replaceAll("\\s", "")); //Strips all whitespace
-		// An empty tolerance gives a zero-width window. This is reached through the dialog's
-		// continue button.
-		float tolerance = (percentField.getText().toString().equals("")) ? 0 : Float.parseFloat(percentField.getText().toString().trim().replaceAll("\\s", ""));
 		float tolUp = filteredPpm+tolerance;
 		float tolDown = filteredPpm-tolerance;
 		for (Map<String,String> row : allRows) {

@@ -2,6 +2,7 @@ package com.beltetia.chemtools.Laboratory.Laboratory.C13NMR;
 
 import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -82,6 +83,25 @@ public class C13NMRTableTest {
 		assertEquals(screen.getString(R.string.err_toll), alertMessage());
 		pressButton(dialog, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals("[C=O (aldehydes) 190-200]", types(screen).toString());
+	}
+
+	@Test
+	public void aLoneDotInTheShiftOrToleranceShowsTheShiftDialogAndKeepsTheRows() {
+		C13NMRTable screen = open();
+		find(screen, "195", "0");
+		find(screen, ".", "5");
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(screen.getString(R.string.err_ppm), alertMessage());
+		pressButton(dialog, DialogInterface.BUTTON_POSITIVE);
+		find(screen, "60", ".");
+		dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(screen.getString(R.string.err_ppm), alertMessage());
+		pressButton(dialog, DialogInterface.BUTTON_POSITIVE);
+		assertEquals("[C=O (aldehydes) 190-200]", types(screen).toString());
+		find(screen, "300", "5");
+		assertEquals(0, types(screen).size());
 	}
 
 	@Test
