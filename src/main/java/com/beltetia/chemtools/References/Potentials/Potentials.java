@@ -90,17 +90,23 @@ public class Potentials extends SherlockActivity{
 	}
 	
 	// Keeps entries within mV ± tolerance, bounds inclusive. For example, 340 and 20 give
-	// 320..360. Whitespace is removed before parsing. Non-numeric text makes parseFloat throw
-	// NumberFormatException.
+	// 320..360. Whitespace is removed before parsing. Non-numeric text shows the err_pot dialog
+	// and keeps the entries on show.
 	final void filterByMv(){
 		Map<String, String> map;
+		float mV, tolerance;
+		try {
+			mV = Float.parseFloat(mvField.getText().toString().trim().replaceAll("\\s",""));
+			if (percentField.getText().toString().equals(""))
+				tolerance = 0;
+			else 
+				tolerance = Float.parseFloat(percentField.getText().toString().trim().replaceAll("\\s",""));
+		} catch (NumberFormatException e) {
+			new AlertDialog.Builder(this).setTitle(R.string.attenzione).setMessage(getString(R.string.err_pot))
+			.setCancelable(false).setPositiveButton(R.string.indietro, new ErrorDialogClickListener(this)).show();
+			return;
+		}
 		visibleEntries.clear();
-		float mV = Float.parseFloat(mvField.getText().toString().trim().replaceAll("\\s",""));
-		float tolerance;
-		if (percentField.getText().toString().equals(""))
-			tolerance = 0;
-		else 
-			tolerance = Float.parseFloat(percentField.getText().toString().trim().replaceAll("\\s",""));
 		float max = mV + tolerance;
 		float min = mV - tolerance;
 		for (int i = 0; i < allEntries.size(); i++){

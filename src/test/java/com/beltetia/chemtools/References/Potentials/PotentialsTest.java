@@ -83,6 +83,25 @@ public class PotentialsTest {
 	}
 
 	@Test
+	public void aLoneDotInThePotentialOrToleranceShowsThePotentialDialogAndKeepsTheCouples() {
+		Potentials screen = open();
+		find(screen, "0.34", "0.01");
+		ListView list = (ListView) screen.findViewById(R.id.potListView);
+		find(screen, ".", "0.01");
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(screen.getString(R.string.err_pot), alertMessage());
+		pressButton(dialog, DialogInterface.BUTTON_POSITIVE);
+		find(screen, "0.34", ".");
+		dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(screen.getString(R.string.err_pot), alertMessage());
+		pressButton(dialog, DialogInterface.BUTTON_POSITIVE);
+		assertEquals(2, list.getAdapter().getCount());
+		assertEquals("Cu2+\u00A0+ 2e−↔Cu(s) +0.340", row(list, 1));
+	}
+
+	@Test
 	public void cancelClearsTheFieldsUndoRestoresThemAndListAllShowsEveryCouple() {
 		Potentials screen = open();
 		EditText volts = (EditText) screen.findViewById(R.id.mvET);
