@@ -2,6 +2,7 @@ package com.beltetia.chemtools.Laboratory.Laboratory.IR;
 
 import static com.beltetia.chemtools.AppDriver.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -101,6 +102,20 @@ public class IRTableTest {
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
 		quickBoardOnceSaved(screen, "IR;1720;5814;aldehyde/ketone_");
+	}
+
+	@Test
+	public void aLoneDotInTheBandOrToleranceShowsTheBandDialog() {
+		IRTable screen = open();
+		enter(screen, 0, ".", "20");
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(screen.getString(R.string.err_ppm), alertMessage());
+		pressButton(dialog, DialogInterface.BUTTON_POSITIVE);
+		enter(screen, 0, "1715", ".");
+		dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(screen.getString(R.string.err_ppm), alertMessage());
 	}
 
 	@Test
