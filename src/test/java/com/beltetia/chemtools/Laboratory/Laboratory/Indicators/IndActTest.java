@@ -109,6 +109,21 @@ public class IndActTest {
 	}
 
 	@Test
+	public void aLoneDotInEitherPhFilterListsEveryIndicator() {
+		IndAct screen = open();
+		EditText lowest = (EditText) screen.findViewById(R.id.phfillow);
+		lowest.setText("8");
+		assertEquals(3, names(screen).size());
+		lowest.setText(".");
+		assertEquals(8, names(screen).size());
+		EditText highest = (EditText) screen.findViewById(R.id.phfilup);
+		highest.setText("4");
+		assertEquals(3, names(screen).size());
+		highest.setText(".");
+		assertEquals(8, names(screen).size());
+	}
+
+	@Test
 	public void tappingARowShowsTheIndicatorsInformationAndPicture() {
 		IndAct screen = open();
 		ListView list = (ListView) screen.findViewById(R.id.potListView);
