@@ -26,6 +26,15 @@ final class EditPointConfirmListener implements DialogInterface.OnClickListener 
 		String x=xEt.getText().toString();
 		String y=yEt.getText().toString();
 		if(!x.equals("") && !y.equals("")) {
+			try {
+				Double.parseDouble(x);
+				Double.parseDouble(y);
+			} catch (NumberFormatException e) {
+				Toast.makeText(listener.spfrag.getActivity(),
+						listener.spfrag.getString(R.string.campo_vuoto),
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 			listener.xTv.setText(x);
 			listener.yTv.setText(y);
 			listener.spfrag.plotPoints();

@@ -259,8 +259,16 @@ public class Titration_main extends SherlockFragmentActivity {
 			TextView ytv = (TextView) innView.findViewById(R.id.Y);
 			Button rmvButton = (Button) innView.findViewById(R.id.rmvbtn);
 			ImageView editIv=(ImageView) innView.findViewById(R.id.editbtn);
-			TitrationPoint tp = new TitrationPoint(Double.parseDouble(x),
-					Double.parseDouble(y));
+			TitrationPoint tp;
+			try {
+				tp = new TitrationPoint(Double.parseDouble(x),
+						Double.parseDouble(y));
+			} catch (NumberFormatException e) {
+				Toast.makeText(getActivity(),
+						getString(R.string.campo_vuoto),
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 
 			xtv.setText(x);
 			ytv.setText(y);

@@ -121,6 +121,24 @@ public class Titration_mainTest {
 	}
 
 	@Test
+	public void aLoneDotInTheAddOrEditDialogShowsTheToastAndChangesNoPoint() {
+		Titration_main screen = open();
+		add(screen, "0", "2");
+		add(screen, ".", "3");
+		assertEquals(screen.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+		assertEquals("[0,2]", rows(screen));
+
+		ShadowToast.reset();
+		points(screen).getChildAt(0).findViewById(R.id.editbtn).performClick();
+		AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) edit.findViewById(R.id.XET)).setText(".");
+		pressButton(edit, DialogInterface.BUTTON_NEUTRAL);
+		assertEquals(screen.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+		assertEquals("[0,2]", rows(screen));
+		assertEquals("{(0.0,2.0)}", curves(screen));
+	}
+
+	@Test
 	public void derivativesAreDrawnOverThePoints() {
 		Titration_main screen = open();
 		add(screen, "10", "4", "12", "8", "14", "20", "16", "22");
