@@ -422,10 +422,10 @@ public class Titration_main extends SherlockFragmentActivity {
 						.toString();
 				File myDir = new File(root + "/ChemTools");
 				myDir.mkdirs();
-				// The timestamp gives each export its own file name, and hh is the 12-hour clock.
-				// A file with the same name is deleted first.
+				// The timestamp gives each export its own file name; kk is the 24-hour clock, and "-"
+				// stands for ":", which file names do not allow. A file with the same name is deleted first.
 				CharSequence date = DateFormat
-						.format("yyyy-MM-dd hh:mm:ss", new Date()
+						.format("yyyy-MM-dd kk-mm-ss", new Date()
 								.getTime());
 				String fileName = context
 						.getString(R.string.titrationsper)

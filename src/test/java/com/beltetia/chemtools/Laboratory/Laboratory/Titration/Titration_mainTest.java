@@ -186,7 +186,7 @@ public class Titration_mainTest {
 		File[] files = new File(Environment.getExternalStorageDirectory(), "ChemTools").listFiles();
 		java.util.Arrays.sort(files);
 		assertEquals(2, files.length);
-		assertTrue(files[0].getName().matches("Experimental titration_\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.csv"));
+		assertTrue(files[0].getName().matches("Experimental titration_\\d{4}-\\d\\d-\\d\\d \\d\\d-\\d\\d-\\d\\d\\.csv"));
 		assertEquals("X,Y,DER_I_X,DER_I_Y\n0,2,0.5,1.0\n1,3,1.5,2.0\n2,5\n", new String(Files.readAllBytes(files[0].toPath())));
 		assertTrue(files[1].getName().endsWith(".jpg"));
 		assertTrue(files[1].length() > 0);
