@@ -1,8 +1,10 @@
 package com.beltetia.chemtools.Laboratory.Laboratory.TimeSampler;
 
 import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.menuRow;
 import static com.beltetia.chemtools.AppDriver.pressButton;
 import static com.beltetia.chemtools.AppDriver.quickBoardOnceSaved;
+import static com.beltetia.chemtools.AppDriver.startedBy;
 import static com.beltetia.chemtools.AppDriver.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.R;
+import com.beltetia.chemtools.mainact.Main_Activity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -25,7 +28,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -89,6 +94,25 @@ public class timesampleactTest {
 		screen.findViewById(R.id.start).performClick();
 		runFor(screen, 2000);
 		assertEquals("00:02:000", clock(screen));
+		screen.findViewById(R.id.pause).performClick();
+	}
+
+	@Test
+	public void theClockStopsTickingWhileTheScreenIsStoppedAndTicksAgainWhenItStarts() {
+		Main_Activity main = AppDriver.startPremium();
+		menuRow(main, R.string.title_activity_timesampl).performClick();
+		ActivityController<timesampleact> controller = AppDriver.show(
+				Robolectric.buildActivity(timesampleact.class, startedBy(main, timesampleact.class)));
+		timesampleact screen = controller.get();
+		screen.findViewById(R.id.start).performClick();
+		runFor(screen, 1000);
+		assertEquals("00:01:000", clock(screen));
+		controller.pause().stop();
+		runFor(screen, 2000);
+		assertEquals("00:01:000", clock(screen));
+		controller.restart().resume();
+		runFor(screen, 1000);
+		assertEquals("00:04:000", clock(screen));
 		screen.findViewById(R.id.pause).performClick();
 	}
 
