@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,10 +24,15 @@ import com.beltetia.chemtools.Calculators.Conc_Calc;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.mainact.Main_Activity;
 
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,15 +114,15 @@ public class AcidBaseMainTest {
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // Acetic acid
 		assertEquals("4.75", text(R.id.PKET));
 
-		view(R.id.listbtn).performClick();
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // custom K
-		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-		((EditText) prompt.findViewById(R.id.editText)).setText("1.8e-5");
-		pressButton(prompt, DialogInterface.BUTTON_POSITIVE);
+		customK(".");
+		assertEquals("4.75", text(R.id.PKET));
+		AlertDialog prompt = customK("1.8e-5");
 		assertTrue(text(R.id.PKET), text(R.id.PKET).startsWith("4.7447"));
 
 		// the buffer page lists amines by the pKa of their conjugate acid
 		ab.pager.setCurrentItem(1);
+		customK("-");
+		assertEquals("", text(R.id.PKET));
 		view(R.id.listbtn).performClick();
 		AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Ammonia", list.getListView().getAdapter().getItem(37).toString());
@@ -148,6 +154,26 @@ public class AcidBaseMainTest {
 		assertTrue(textOf(conc, R.id.initialconc).startsWith("0.0013335"));
 	}
 
+	@Test
+	public void turningTheDeviceKeepsThePagesWorking() throws InterruptedException {
+		AppDriver.menuRow(main, R.string.title_activity_acidbase).performClick();
+		ActivityController<AcidBaseMain> turned = AppDriver.show(Robolectric.buildActivity(AcidBaseMain.class, AppDriver.startedBy(main, AcidBaseMain.class)));
+		Configuration landscape = new Configuration(turned.get().getResources().getConfiguration());
+		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		turned.configurationChange(landscape).visible();
+		for (Thread loader : Thread.getAllStackTraces().keySet())
+			if (!before.contains(loader) && loader.getName().startsWith("Thread-"))
+				loader.join(20000);
+		ShadowLooper.idleMainLooper();
+		ab = turned.get();
+		press(ab, R.string.calc_calculate);
+		assertEmptyFieldDialog();
+		type(R.id.PKET, "4.75", R.id.CONCET, "0.1");
+		press(ab, R.string.calc_calculate);
+		assertTrue(result(), result().contains("pH: 2.875"));
+	}
+
 	// ---- helpers
 
 	private View view(int id) {
@@ -163,6 +189,16 @@ public class AcidBaseMainTest {
 	private void type(Object... idsAndTexts) {
 		for (int i = 0; i < idsAndTexts.length; i += 2)
 			((EditText) view((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+	}
+
+	/** Types that into the custom K prompt of the page's list and confirms it. */
+	private AlertDialog customK(String k) {
+		view(R.id.listbtn).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) prompt.findViewById(R.id.editText)).setText(k);
+		pressButton(prompt, DialogInterface.BUTTON_POSITIVE);
+		return prompt;
 	}
 
 	private String result() {

@@ -259,8 +259,16 @@ public class Titration_main extends SherlockFragmentActivity {
 			TextView ytv = (TextView) innView.findViewById(R.id.Y);
 			Button rmvButton = (Button) innView.findViewById(R.id.rmvbtn);
 			ImageView editIv=(ImageView) innView.findViewById(R.id.editbtn);
-			TitrationPoint tp = new TitrationPoint(Double.parseDouble(x),
-					Double.parseDouble(y));
+			TitrationPoint tp;
+			try {
+				tp = new TitrationPoint(Double.parseDouble(x),
+						Double.parseDouble(y));
+			} catch (NumberFormatException e) {
+				Toast.makeText(getActivity(),
+						getString(R.string.campo_vuoto),
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 
 			xtv.setText(x);
 			ytv.setText(y);
@@ -414,10 +422,10 @@ public class Titration_main extends SherlockFragmentActivity {
 						.toString();
 				File myDir = new File(root + "/ChemTools");
 				myDir.mkdirs();
-				// The timestamp gives each export its own file name, and hh is the 12-hour clock.
-				// A file with the same name is deleted first.
+				// The timestamp gives each export its own file name; kk is the 24-hour clock, and "-"
+				// stands for ":", which file names do not allow. A file with the same name is deleted first.
 				CharSequence date = DateFormat
-						.format("yyyy-MM-dd hh:mm:ss", new Date()
+						.format("yyyy-MM-dd kk-mm-ss", new Date()
 								.getTime());
 				String fileName = context
 						.getString(R.string.titrationsper)

@@ -1,8 +1,10 @@
 package com.beltetia.chemtools.Laboratory.Laboratory.TimeSampler;
 
 import static com.beltetia.chemtools.AppDriver.chooseMenuItem;
+import static com.beltetia.chemtools.AppDriver.menuRow;
 import static com.beltetia.chemtools.AppDriver.pressButton;
 import static com.beltetia.chemtools.AppDriver.quickBoardOnceSaved;
+import static com.beltetia.chemtools.AppDriver.startedBy;
 import static com.beltetia.chemtools.AppDriver.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import com.beltetia.chemtools.AppDriver;
 import com.beltetia.chemtools.R;
+import com.beltetia.chemtools.mainact.Main_Activity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -25,7 +28,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -93,6 +98,25 @@ public class timesampleactTest {
 	}
 
 	@Test
+	public void theClockStopsTickingWhileTheScreenIsStoppedAndTicksAgainWhenItStarts() {
+		Main_Activity main = AppDriver.startPremium();
+		menuRow(main, R.string.title_activity_timesampl).performClick();
+		ActivityController<timesampleact> controller = AppDriver.show(
+				Robolectric.buildActivity(timesampleact.class, startedBy(main, timesampleact.class)));
+		timesampleact screen = controller.get();
+		screen.findViewById(R.id.start).performClick();
+		runFor(screen, 1000);
+		assertEquals("00:01:000", clock(screen));
+		controller.pause().stop();
+		runFor(screen, 2000);
+		assertEquals("00:01:000", clock(screen));
+		controller.restart().resume();
+		runFor(screen, 1000);
+		assertEquals("00:04:000", clock(screen));
+		screen.findViewById(R.id.pause).performClick();
+	}
+
+	@Test
 	public void readingsAreStampedWithTheClockAndCanBeEdited() {
 		timesampleact screen = open();
 		screen.findViewById(R.id.start).performClick();
@@ -144,7 +168,7 @@ public class timesampleactTest {
 		assertEquals(screen.getString(R.string.exportcsvtst), ShadowToast.getTextOfLatestToast());
 		File[] files = new File(Environment.getExternalStorageDirectory(), "ChemTools").listFiles();
 		assertEquals(1, files.length);
-		assertEquals(true, files[0].getName().matches("Time sampler_\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.csv"));
+		assertEquals(true, files[0].getName().matches("Time sampler_\\d{4}-\\d\\d-\\d\\d \\d\\d-\\d\\d-\\d\\d\\.csv"));
 		assertEquals("Time,Value,Note\n01:15:250, 5.2,blue\n", new String(Files.readAllBytes(files[0].toPath())));
 
 		chooseMenuItem(screen, R.id.toqb);

@@ -121,6 +121,24 @@ public class Titration_mainTest {
 	}
 
 	@Test
+	public void aLoneDotInTheAddOrEditDialogShowsTheToastAndChangesNoPoint() {
+		Titration_main screen = open();
+		add(screen, "0", "2");
+		add(screen, ".", "3");
+		assertEquals(screen.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+		assertEquals("[0,2]", rows(screen));
+
+		ShadowToast.reset();
+		points(screen).getChildAt(0).findViewById(R.id.editbtn).performClick();
+		AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) edit.findViewById(R.id.XET)).setText(".");
+		pressButton(edit, DialogInterface.BUTTON_NEUTRAL);
+		assertEquals(screen.getString(R.string.campo_vuoto), ShadowToast.getTextOfLatestToast());
+		assertEquals("[0,2]", rows(screen));
+		assertEquals("{(0.0,2.0)}", curves(screen));
+	}
+
+	@Test
 	public void derivativesAreDrawnOverThePoints() {
 		Titration_main screen = open();
 		add(screen, "10", "4", "12", "8", "14", "20", "16", "22");
@@ -168,7 +186,7 @@ public class Titration_mainTest {
 		File[] files = new File(Environment.getExternalStorageDirectory(), "ChemTools").listFiles();
 		java.util.Arrays.sort(files);
 		assertEquals(2, files.length);
-		assertTrue(files[0].getName().matches("Experimental titration_\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.csv"));
+		assertTrue(files[0].getName().matches("Experimental titration_\\d{4}-\\d\\d-\\d\\d \\d\\d-\\d\\d-\\d\\d\\.csv"));
 		assertEquals("X,Y,DER_I_X,DER_I_Y\n0,2,0.5,1.0\n1,3,1.5,2.0\n2,5\n", new String(Files.readAllBytes(files[0].toPath())));
 		assertTrue(files[1].getName().endsWith(".jpg"));
 		assertTrue(files[1].length() > 0);
