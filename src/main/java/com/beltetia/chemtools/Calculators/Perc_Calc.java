@@ -1,7 +1,6 @@
 package com.beltetia.chemtools.Calculators;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +16,7 @@ import com.actionbarsherlock.view.MenuItem;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.google.ads.AdView;
+import com.google.analytics.tracking.android.EasyTracker;
 
 public class Perc_Calc extends SherlockActivity{
 	EditText concPercInput;
@@ -239,13 +239,13 @@ public class Perc_Calc extends SherlockActivity{
 	@Override
   	public void onStart() {
     		super.onStart();
-    		com.google.analytics.tracking.android.m.a((Context)this).a(this);
+    		EasyTracker.getInstance(this).activityStart(this);
   	}
  // Remember to stop the activity
 	@Override
   	public void onStop() {
 		super.onStop();
-		com.google.analytics.tracking.android.m.a((Context)this).a();
+		EasyTracker.getInstance(this).activityStop();
 	}
     
 }

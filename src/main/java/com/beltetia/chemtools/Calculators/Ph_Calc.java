@@ -22,6 +22,7 @@ import com.actionbarsherlock.view.MenuItem;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.google.ads.AdView;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.Arrays;
 import java.util.List;
@@ -234,13 +235,13 @@ public class Ph_Calc extends SherlockActivity{
 	@Override
   	public void onStart() {
     		super.onStart();
-    		com.google.analytics.tracking.android.m.a((Context)this).a(this);
+    		EasyTracker.getInstance(this).activityStart(this);
   	}
  // Remember to stop the activity
 	@Override
   	public void onStop() {
 		super.onStop();
-		com.google.analytics.tracking.android.m.a((Context)this).a();
+		EasyTracker.getInstance(this).activityStop();
 	}
     
     /**

@@ -1,6 +1,5 @@
 package com.beltetia.chemtools.Calculators;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +12,7 @@ import com.actionbarsherlock.view.MenuItem;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.google.ads.AdView;
+import com.google.analytics.tracking.android.EasyTracker;
 
 /**
  * Computes the degree of unsaturation from the counts of C, H, halogen (X) and N.
@@ -226,12 +226,12 @@ public class Unsaturation extends SherlockActivity
 	@Override
 	public void onStart() {
 		super.onStart();
-	com.google.analytics.tracking.android.m.a((Context) this).a(this);
+	EasyTracker.getInstance(this).activityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-	com.google.analytics.tracking.android.m.a((Context) this).a();
+	EasyTracker.getInstance(this).activityStop();
 	}
 }

@@ -30,6 +30,7 @@ import com.beltetia.chemtools.Utilities.QBHandler.QBHandler;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.beltetia.chemtools.Utilities.Views.CustomPlot;
 import com.google.ads.AdView;
+import com.google.analytics.tracking.android.EasyTracker;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 import java.io.File;
@@ -736,13 +737,13 @@ public class Calibration extends SherlockActivity {
     @Override
     public void onStart() {
         super.onStart();
-        com.google.analytics.tracking.android.m.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        com.google.analytics.tracking.android.m.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 
     /**

@@ -25,6 +25,7 @@ import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.QBHandler.QBHandler;
 import com.beltetia.chemtools.Utilities.Views.CustomPlot;
 import com.beltetia.chemtools.mainact.Main_Activity;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -437,12 +438,12 @@ public class CalibrationADV extends SherlockActivity {
     @Override
     public void onStart() {
         super.onStart();
-        com.google.analytics.tracking.android.m.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        com.google.analytics.tracking.android.m.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 }

@@ -1,7 +1,6 @@
 package com.beltetia.chemtools.Calculators.Converter;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -20,7 +19,7 @@ import com.beltetia.chemtools.Calculators.Converter.xmlutil.UnitType;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.QBHandler.QBHandler;
 import com.beltetia.chemtools.mainact.Main_Activity;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -246,13 +245,13 @@ public class converter extends SherlockActivity {
     @Override
     public void onStart() {
         super.onStart();
-        m.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        m.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 
     /**

@@ -29,7 +29,7 @@ import com.beltetia.chemtools.Calculators.Converter.xmlutil.UnitType;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.QBHandler.QBHandler;
 import com.beltetia.chemtools.mainact.Main_Activity;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -841,13 +841,13 @@ public class GasLaws extends SherlockFragmentActivity {
     @Override
     public void onStart(){
     	super.onStart();
-    	m.a((Context) this).a(this);
+    	EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     protected void onStop(){
     	super.onStop();
-    	m.a((Context) this).a();
+    	EasyTracker.getInstance(this).activityStop();
     }
 
 }// class

@@ -2,7 +2,6 @@ package com.beltetia.chemtools.Calculators.MassCalc;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +20,7 @@ import com.beltetia.chemtools.Calculators.Perc_Calc;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.google.ads.AdView;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1321,7 +1320,7 @@ public class Mass_Calc extends SherlockActivity{
 	public void onStart() {
 		super.onStart();
 		// ottengo l'instanza google analyticts
-		m.a((Context) this).a(this);
+		EasyTracker.getInstance(this).activityStart(this);
 
 	}
 
@@ -1329,7 +1328,7 @@ public class Mass_Calc extends SherlockActivity{
 	public void onStop() {
 		super.onStop();
 		//ferma e fluscia in istanza googleAnalyticts.
-		m.a((Context) this).a();
+		EasyTracker.getInstance(this).activityStop();
 	}
 
 	
