@@ -28,6 +28,7 @@ import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.beltetia.chemtools.Utilities.Views.AutofitTextView;
 import com.google.ads.AdView;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,14 +161,14 @@ public class Periodic extends SherlockFragmentActivity implements ActionBar.TabL
 	public void onStart() {
 		super.onStart();
 		// Start watching for Google Analytics
-		com.google.analytics.tracking.android.m.a((Context) this).a(this);
+		EasyTracker.getInstance(this).activityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
 		// End watching for Google Analytics
-		com.google.analytics.tracking.android.m.a((Context) this).a();
+		EasyTracker.getInstance(this).activityStop();
 	}
 
 	/**

@@ -28,6 +28,7 @@ import com.beltetia.chemtools.Utilities.QBHandler.QBHandler;
 import com.beltetia.chemtools.Utilities.QBHandler.items.ItemRegistry;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.google.ads.AdView;
+import com.google.analytics.tracking.android.EasyTracker;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 public class Main_Activity extends SherlockActivity {
@@ -296,12 +297,12 @@ public class Main_Activity extends SherlockActivity {
     @Override
     public void onStart() {
         super.onStart();
-        com.google.analytics.tracking.android.m.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        com.google.analytics.tracking.android.m.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 }

@@ -1,6 +1,5 @@
 package com.beltetia.chemtools.Periodic.DetailView;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +16,7 @@ import com.beltetia.chemtools.Periodic.ElementTable;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.google.ads.AdView;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.List;
 import java.util.Locale;
@@ -120,12 +119,12 @@ public class DetailView extends SherlockListActivity {
     public void onStart() {
         super.onStart();
         // Paired with the matching call in onStop.
-        m.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        m.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 }

@@ -1,7 +1,6 @@
 package com.beltetia.chemtools.Periodic.PeriodicClassic;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -20,7 +19,7 @@ import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.beltetia.chemtools.Utilities.Views.AutofitTextView;
 import com.google.ads.AdView;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.List;
 import java.util.Map;
@@ -172,13 +171,13 @@ public class PeriodicClassic extends SherlockActivity {
 	@Override
 	public void onStart() {
 	    super.onStart();
-	    m.a((Context) this).a(this);
+	    EasyTracker.getInstance(this).activityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 	    super.onStop();
-	    m.a((Context) this).a();
+	    EasyTracker.getInstance(this).activityStop();
 	}
 
 }

@@ -1,6 +1,5 @@
 package com.beltetia.chemtools.References.OrganicFunc;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -21,7 +20,7 @@ import com.beltetia.chemtools.References.OrganicFunc.xmlutil.BaseGroup;
 import com.beltetia.chemtools.References.OrganicFunc.xmlutil.FunctionalGroup;
 import com.beltetia.chemtools.References.OrganicFunc.xmlutil.ReadFuncDB;
 import com.beltetia.chemtools.mainact.Main_Activity;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,13 +168,13 @@ public class funcionalgroups extends SherlockFragmentActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		m.a((Context) this).a(this);
+		EasyTracker.getInstance(this).activityStart(this);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
-		m.a((Context) this).a();
+		EasyTracker.getInstance(this).activityStop();
 	}
 	
 }

@@ -15,7 +15,7 @@ import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.beltetia.chemtools.mainact.Main_Activity;
 import com.google.ads.AdView;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,13 +118,13 @@ public class PeriodicPlot extends SherlockActivity {
   @Override
   public void onStart() {
     super.onStart();
-    m.a((Context) this).a(this);
+    EasyTracker.getInstance(this).activityStart(this);
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    m.a((Context) this).a();
+    EasyTracker.getInstance(this).activityStop();
   }
 
 }

@@ -18,7 +18,7 @@ import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.DisplayScale;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.google.ads.AdView;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,14 +216,14 @@ public class C13NMRTable extends SherlockActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		m.a((Context) this).a(this);
+		EasyTracker.getInstance(this).activityStart(this);
 	}
 
 	//End Analytics for GA
 	@Override
 	public void onStop() {
 		super.onStop();
-		m.a((Context) this).a();
+		EasyTracker.getInstance(this).activityStop();
 	}
 
 

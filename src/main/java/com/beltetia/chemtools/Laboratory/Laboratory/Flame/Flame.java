@@ -1,6 +1,5 @@
 package com.beltetia.chemtools.Laboratory.Laboratory.Flame;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,7 +12,7 @@ import com.actionbarsherlock.view.MenuItem;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.google.ads.AdView;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,13 +110,13 @@ public class Flame extends SherlockActivity
 	public void onStart()
 	{
 		super.onStart();
-		m.a((Context) this).a(this);
+		EasyTracker.getInstance(this).activityStart(this);
 	}
 
 	@Override
 	public void onStop()
 	{
 		super.onStop();
-		m.a((Context) this).a();
+		EasyTracker.getInstance(this).activityStop();
 	}
 }

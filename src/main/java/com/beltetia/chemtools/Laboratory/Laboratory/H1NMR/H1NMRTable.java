@@ -1,7 +1,6 @@
 package com.beltetia.chemtools.Laboratory.Laboratory.H1NMR;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -18,7 +17,7 @@ import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.beltetia.chemtools.Utilities.DisplayScale;
 import com.google.ads.AdView;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -227,12 +226,12 @@ public class H1NMRTable extends SherlockActivity {
     @Override
     public void onStart() {
         super.onStart();
-        m.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        m.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 }

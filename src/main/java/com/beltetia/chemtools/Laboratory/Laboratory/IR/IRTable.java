@@ -22,7 +22,7 @@ import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.DisplayScale;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
 import com.google.ads.AdView;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -368,12 +368,12 @@ public class IRTable extends SherlockActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		m.a((Context) this).a(this);
+		EasyTracker.getInstance(this).activityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		m.a((Context) this).a();
+		EasyTracker.getInstance(this).activityStop();
 	}
 }

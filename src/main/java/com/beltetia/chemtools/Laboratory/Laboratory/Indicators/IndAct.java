@@ -1,6 +1,5 @@
 package com.beltetia.chemtools.Laboratory.Laboratory.Indicators;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +15,7 @@ import com.beltetia.chemtools.Laboratory.Laboratory.Indicators.xmlutil.Indicator
 import com.beltetia.chemtools.Laboratory.Laboratory.Indicators.xmlutil.ReadIndDB;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.mainact.Main_Activity;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,12 +125,12 @@ public class IndAct extends SherlockActivity {
     @Override
     public void onStart() {
         super.onStart();
-        m.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        m.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 }

@@ -1,6 +1,5 @@
 package com.beltetia.chemtools.Laboratory.Laboratory.TimeSampler;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -20,7 +19,7 @@ import com.actionbarsherlock.view.MenuItem;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.QBHandler.QBHandler;
 import com.beltetia.chemtools.mainact.Main_Activity;
-import com.google.analytics.tracking.android.m;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -212,7 +211,7 @@ public class timesampleact extends SherlockActivity {
     @Override
     public void onStart() {
         super.onStart();
-        m.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
         if (running)
             handler.post(tickTask);
 
@@ -222,7 +221,7 @@ public class timesampleact extends SherlockActivity {
     public void onStop() {
         super.onStop();
         handler.removeCallbacks(tickTask);
-        m.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 
 }
