@@ -243,7 +243,7 @@ public class AcidBaseMain extends SherlockFragmentActivity {
     public void onStop()
     {
         super.onStop();
-        EasyTracker.getInstance(this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 
     /**
