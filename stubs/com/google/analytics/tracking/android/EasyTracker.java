@@ -2,7 +2,7 @@
  * Stand-in, not the real library: replaces EasyTracker of Google Analytics for Android v3
  * (com.google.analytics.tracking.android), which no package registry serves, for the screens that
  * call it by its plain name. Written from this app's calls; it hands each call to the same
- * in-memory tracker m that the other screens use, and sends nothing anywhere.
+ * in-memory tracker m that the purchase events go to, and sends nothing anywhere.
  */
 package com.google.analytics.tracking.android;
 
@@ -27,11 +27,6 @@ public final class EasyTracker {
 
     public void activityStart(Activity activity) {
         tracker.a(activity);
-    }
-
-    /** activityStop, as the screens that call it obfuscated call it. */
-    public void a() {
-        tracker.a();
     }
 
     public void activityStop() {
