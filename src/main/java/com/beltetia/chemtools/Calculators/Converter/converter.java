@@ -125,8 +125,8 @@ public class converter extends SherlockActivity {
     }
 
     public void calcConv(View v) {
-        String k = this.input.getText().toString();
-        if (k.equals("")) {
+        String inputText = this.input.getText().toString();
+        if (inputText.equals("")) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.attenzione)
                     .setMessage(this.getString(R.string.campo_vuoto))
@@ -137,18 +137,18 @@ public class converter extends SherlockActivity {
         } else {
             // Text that is not a number is ignored.
             try {
-                this.inputValue = Double.parseDouble(k);
+                this.inputValue = Double.parseDouble(inputText);
             } catch (NumberFormatException e) {
                 return;
             }
             // Converts to the base unit (input * fromFactor + fromOffset), then out as (base -
             // toOffset) / toFactor. Example: input 2, fromFactor 1000, toFactor 1, offsets 0 gives
             // 2000.0.
-            double cn = this.inputValue * this.fromFactor;
-            double woCp = cn + this.fromOffset;
+            double scaled = this.inputValue * this.fromFactor;
+            double baseValue = scaled + this.fromOffset;
             double toShift = -(this.toOffset / this.toFactor);
-            double wC = woCp * (1.0 / this.toFactor) + toShift;
-            result.setText(wC + " " + this.toSymbol);
+            double converted = baseValue * (1.0 / this.toFactor) + toShift;
+            result.setText(converted + " " + this.toSymbol);
             this.history.clear();
             this.qbItem.setVisible(true);
             this.plusItem.setVisible(true);
@@ -234,9 +234,9 @@ public class converter extends SherlockActivity {
                     this.history.add(this.result.getText().toString());
                 }
                 // Takes the number before the symbol so it parses alone.
-                String cleanly = this.result.getText().toString().split(" ")[0];
-                String cleaned = "" + converter.roundTo(Double.parseDouble(cleanly), Math.max(0, (int) converter.decimalScale(Double.parseDouble(cleanly)) - 1));
-                this.result.setText("" + cleaned + this.result.getText().toString().substring(cleanly.length()));
+                String numberText = this.result.getText().toString().split(" ")[0];
+                String rounded = "" + converter.roundTo(Double.parseDouble(numberText), Math.max(0, (int) converter.decimalScale(Double.parseDouble(numberText)) - 1));
+                this.result.setText("" + rounded + this.result.getText().toString().substring(numberText.length()));
                 break;
         }
         return false;
