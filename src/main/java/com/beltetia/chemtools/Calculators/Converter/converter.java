@@ -183,9 +183,8 @@ public class converter extends SherlockActivity {
         this.input = (EditText) this.findViewById(R.id.input);
         this.result = (TextView) this.findViewById(R.id.result);
 
-        UnitLoader unitLoader = new UnitLoader(this, typeSpinner);
         // Posting lets onCreate return and the progress indicator show before the XML is parsed.
-        new Handler().post(unitLoader);
+        new Handler().post(new UnitLoader(this, typeSpinner));
     }
 
     @Override
