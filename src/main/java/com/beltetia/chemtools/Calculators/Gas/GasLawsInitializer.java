@@ -27,8 +27,7 @@ final class GasLawsInitializer implements Runnable {
 		GasLaws.appContext = laws;
 		laws.viewPager = (ViewPager)laws.findViewById(R.id.pager);
 		//Read the unit XML Document
-		ReadUnitDB rund = new ReadUnitDB(laws);
-		laws.unitTypes.addAll(rund.getUnitsTypes());
+		laws.unitTypes.addAll(new ReadUnitDB(laws).getUnitsTypes());
 		// unitLists and categoryNames are appended in the same order as unitTypes, so the same
 		// index refers to the same category in all three.
 		for (UnitType ut : laws.unitTypes) {
