@@ -232,9 +232,9 @@ public class Calibration extends SherlockActivity {
                 Color.GREEN, null, null, null);
         plot.addSeries(this.pointsSeries, seriesFormat);
         plot.addSeries(this.linearSeries, seriesFormat1);
-        final int eleronos = 3; // number of range label ticks between each
+        final int ticksPerRangeLabel = 3; // number of range label ticks between each
         // number label
-        plot.setTicksPerRangeLabel(eleronos);
+        plot.setTicksPerRangeLabel(ticksPerRangeLabel);
         plot.getGraphWidget().setDomainLabelOrientation(-45);
         if (!externalPoint) {
             // The margin is a tenth of |min x| on both ends, e.g. x from 10 to 50 gives a domain
