@@ -635,13 +635,13 @@ public class Calibration extends SherlockActivity {
                     this.showMessage(this.getString(R.string.outofrange),
                             this.getString(R.string.attenzione));
                 }
-                final List<Float> incognito = new ArrayList<Float>();
+                final List<Float> unknownPoint = new ArrayList<Float>();
                 retrieveResultView.setText(this.getString(R.string.incvalue)
                         + ": " + retrievedX);
-                incognito.add(retrievedX);
-                incognito.add(externalY);
+                unknownPoint.add(retrievedX);
+                unknownPoint.add(externalY);
                 this.retrievedSeries = new SimpleXYSeries(
-                        incognito,
+                        unknownPoint,
                         SimpleXYSeries.ArrayFormat.XY_VALS_INTERLEAVED,
                         this.getResources().getString(R.string.incvalue));
                 final LineAndPointFormatter seriesFormat6 = new LineAndPointFormatter(
@@ -787,12 +787,12 @@ public class Calibration extends SherlockActivity {
                 this.showMessage(this.getString(R.string.outofrange),
                         this.getString(R.string.attenzione));
             }
-            final List<Float> incognito = new ArrayList<Float>();
+            final List<Float> unknownPoint = new ArrayList<Float>();
             this.retrieveResultView.setText(this.getString(R.string.incvalue)
                     + ": " + retrievedX);
-            incognito.add(retrievedX);
-            incognito.add(extY);
-            this.retrievedSeries = new SimpleXYSeries(incognito,
+            unknownPoint.add(retrievedX);
+            unknownPoint.add(extY);
+            this.retrievedSeries = new SimpleXYSeries(unknownPoint,
                     SimpleXYSeries.ArrayFormat.XY_VALS_INTERLEAVED, this
                     .getResources().getString(R.string.incvalue));
             final LineAndPointFormatter seriesFormat6 = new LineAndPointFormatter(

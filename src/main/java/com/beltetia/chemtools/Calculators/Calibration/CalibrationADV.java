@@ -196,10 +196,10 @@ public class CalibrationADV extends SherlockActivity {
                     new LineAndPointFormatter(Color.GREEN, null, null, null));
             this.plot.showLegend(2);
             if (this.retrievedX != null) {
-                final List<Double> incognito = new ArrayList<Double>();
-                incognito.add(this.retrievedX);
-                incognito.add(this.retrievedY);
-                this.plot.addSeries(new SimpleXYSeries(incognito,
+                final List<Double> unknownPoint = new ArrayList<Double>();
+                unknownPoint.add(this.retrievedX);
+                unknownPoint.add(this.retrievedY);
+                this.plot.addSeries(new SimpleXYSeries(unknownPoint,
                                 SimpleXYSeries.ArrayFormat.XY_VALS_INTERLEAVED, this.getString(R.string.incvalue)),
                         new LineAndPointFormatter(null, Color.BLUE, null, null));
                 this.plot.showLegend(3);
