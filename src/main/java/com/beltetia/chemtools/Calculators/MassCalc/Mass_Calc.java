@@ -295,725 +295,725 @@ public class Mass_Calc extends SherlockActivity{
 			List<Map<String, String>> elements = new ArrayList<Map<String, String>>();
 
 			// dizionario
-			Map<String, String> sl = new HashMap<String, String>();
+			Map<String, String> element = new HashMap<String, String>();
 
 			// Prima classe
-			sl.put("ID", "1");
+			element.put("ID", "1");
 			// Only this first entry carries an "ID". The lookup below reads just SYMBOL and MASS.
 			// Every SYMBOL must be one capital followed by lowercase letters, such as "Gly" or
 			// "Uut", to survive the split as a single token.
-			sl.put("SYMBOL", "H");
-			sl.put("MASS", "1.00794");
+			element.put("SYMBOL", "H");
+			element.put("MASS", "1.00794");
 			// Aggiungo il dizionario alla lista
-			elements.add(sl);
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Li");
-			sl.put("MASS", "6.941");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Li");
+			element.put("MASS", "6.941");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Na");
-			sl.put("MASS", "22.9898");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Na");
+			element.put("MASS", "22.9898");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "K");
-			sl.put("MASS", "39.0983");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "K");
+			element.put("MASS", "39.0983");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Rb");
-			sl.put("MASS", "85.4678");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Rb");
+			element.put("MASS", "85.4678");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Cs");
-			sl.put("MASS", "132.9054");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Cs");
+			element.put("MASS", "132.9054");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Fr");
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Fr");
 			// Masses written in parentheses have the brackets replaced by spaces before parsing.
 			// Float.parseFloat ignores the surrounding spaces, so "(223)" counts as 223.
-			sl.put("MASS", "(223)");
-			elements.add(sl);
+			element.put("MASS", "(223)");
+			elements.add(element);
 
 			// Seconda classe
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Be");
-			sl.put("MASS", "9.012182");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Be");
+			element.put("MASS", "9.012182");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Mg");
-			sl.put("MASS", "24.3050");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Mg");
+			element.put("MASS", "24.3050");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ca");
-			sl.put("MASS", "40.0780");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ca");
+			element.put("MASS", "40.0780");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Sr");
-			sl.put("MASS", "87.6200");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Sr");
+			element.put("MASS", "87.6200");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ba");
-			sl.put("MASS", "137.3270");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ba");
+			element.put("MASS", "137.3270");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ra");
-			sl.put("MASS", "(226)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ra");
+			element.put("MASS", "(226)");
+			elements.add(element);
 
 			// Gruppo 3, lantanidi e attinidi
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Sc");
-			sl.put("MASS", "44.9559");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Sc");
+			element.put("MASS", "44.9559");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Y");
-			sl.put("MASS", "88.9059");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Y");
+			element.put("MASS", "88.9059");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "La");
-			sl.put("MASS", "138.9055");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "La");
+			element.put("MASS", "138.9055");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ce");
-			sl.put("MASS", "140.1160");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ce");
+			element.put("MASS", "140.1160");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Pr");
-			sl.put("MASS", "140.9077");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Pr");
+			element.put("MASS", "140.9077");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Nd");
-			sl.put("MASS", "144.2420");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Nd");
+			element.put("MASS", "144.2420");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Pm");
-			sl.put("MASS", "(145)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Pm");
+			element.put("MASS", "(145)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Sm");
-			sl.put("MASS", "150.3600");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Sm");
+			element.put("MASS", "150.3600");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Eu");
-			sl.put("MASS", "151.9640");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Eu");
+			element.put("MASS", "151.9640");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Gd");
-			sl.put("MASS", "157.2500");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Gd");
+			element.put("MASS", "157.2500");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Tb");
-			sl.put("MASS", "158.9254");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Tb");
+			element.put("MASS", "158.9254");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Dy");
-			sl.put("MASS", "162.5000");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Dy");
+			element.put("MASS", "162.5000");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ho");
-			sl.put("MASS", "164.9303");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ho");
+			element.put("MASS", "164.9303");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Er");
-			sl.put("MASS", "167.259");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Er");
+			element.put("MASS", "167.259");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Tm");
-			sl.put("MASS", "168.9342");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Tm");
+			element.put("MASS", "168.9342");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Yb");
-			sl.put("MASS", "173.0540");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Yb");
+			element.put("MASS", "173.0540");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Lu");
-			sl.put("MASS", "174.9668");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Lu");
+			element.put("MASS", "174.9668");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ac");
-			sl.put("MASS", "(227)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ac");
+			element.put("MASS", "(227)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Th");
-			sl.put("MASS", "232.0381");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Th");
+			element.put("MASS", "232.0381");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Pa");
-			sl.put("MASS", "231.0359");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Pa");
+			element.put("MASS", "231.0359");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "U");
-			sl.put("MASS", "238.0289");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "U");
+			element.put("MASS", "238.0289");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Np");
-			sl.put("MASS", "(237)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Np");
+			element.put("MASS", "(237)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Pu");
-			sl.put("MASS", "(244)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Pu");
+			element.put("MASS", "(244)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Am");
-			sl.put("MASS", "(243)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Am");
+			element.put("MASS", "(243)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Cm");
-			sl.put("MASS", "(247)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Cm");
+			element.put("MASS", "(247)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Bk");
-			sl.put("MASS", "(247)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Bk");
+			element.put("MASS", "(247)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Cf");
-			sl.put("MASS", "(251)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Cf");
+			element.put("MASS", "(251)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Es");
-			sl.put("MASS", "(252)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Es");
+			element.put("MASS", "(252)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Fm");
-			sl.put("MASS", "(257)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Fm");
+			element.put("MASS", "(257)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Md");
-			sl.put("MASS", "(258)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Md");
+			element.put("MASS", "(258)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "No");
-			sl.put("MASS", "(259)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "No");
+			element.put("MASS", "(259)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Lr");
-			sl.put("MASS", "(262)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Lr");
+			element.put("MASS", "(262)");
+			elements.add(element);
 
 			// Transizione
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ti");
-			sl.put("MASS", "47.8670");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ti");
+			element.put("MASS", "47.8670");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Zr");
-			sl.put("MASS", "91.2240");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Zr");
+			element.put("MASS", "91.2240");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Hf");
-			sl.put("MASS", "178.4900");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Hf");
+			element.put("MASS", "178.4900");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Rf");
-			sl.put("MASS", "(267)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Rf");
+			element.put("MASS", "(267)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "V");
-			sl.put("MASS", "50.9415");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "V");
+			element.put("MASS", "50.9415");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Nb");
-			sl.put("MASS", "92.9064");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Nb");
+			element.put("MASS", "92.9064");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ta");
-			sl.put("MASS", "180.9479");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ta");
+			element.put("MASS", "180.9479");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Db");
-			sl.put("MASS", "(268)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Db");
+			element.put("MASS", "(268)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Cr");
-			sl.put("MASS", "51.9961");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Cr");
+			element.put("MASS", "51.9961");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Mo");
-			sl.put("MASS", "95.9600");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Mo");
+			element.put("MASS", "95.9600");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "W");
-			sl.put("MASS", "183.8400");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "W");
+			element.put("MASS", "183.8400");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Sg");
-			sl.put("MASS", "(271)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Sg");
+			element.put("MASS", "(271)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Mn");
-			sl.put("MASS", "54.9380");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Mn");
+			element.put("MASS", "54.9380");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Tc");
-			sl.put("MASS", "(98)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Tc");
+			element.put("MASS", "(98)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Re");
-			sl.put("MASS", "186.2070");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Re");
+			element.put("MASS", "186.2070");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Bh");
-			sl.put("MASS", "(272)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Bh");
+			element.put("MASS", "(272)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Fe");
-			sl.put("MASS", "55.8450");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Fe");
+			element.put("MASS", "55.8450");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ru");
-			sl.put("MASS", "101.0700");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ru");
+			element.put("MASS", "101.0700");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Os");
-			sl.put("MASS", "190.2300");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Os");
+			element.put("MASS", "190.2300");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Hs");
-			sl.put("MASS", "(270)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Hs");
+			element.put("MASS", "(270)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Co");
-			sl.put("MASS", "58.9332");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Co");
+			element.put("MASS", "58.9332");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Rh");
-			sl.put("MASS", "102.9055");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Rh");
+			element.put("MASS", "102.9055");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ir");
-			sl.put("MASS", "192.2170");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ir");
+			element.put("MASS", "192.2170");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Mt");
-			sl.put("MASS", "(276)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Mt");
+			element.put("MASS", "(276)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ni");
-			sl.put("MASS", "58.6934");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ni");
+			element.put("MASS", "58.6934");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Pd");
-			sl.put("MASS", "106.4200");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Pd");
+			element.put("MASS", "106.4200");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Pt");
-			sl.put("MASS", "195.0840");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Pt");
+			element.put("MASS", "195.0840");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ds");
-			sl.put("MASS", "(281)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ds");
+			element.put("MASS", "(281)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Cu");
-			sl.put("MASS", "63.5460");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Cu");
+			element.put("MASS", "63.5460");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ag");
-			sl.put("MASS", "107.8682");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ag");
+			element.put("MASS", "107.8682");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Au");
-			sl.put("MASS", "196.9666");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Au");
+			element.put("MASS", "196.9666");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Rg");
-			sl.put("MASS", "(280)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Rg");
+			element.put("MASS", "(280)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Zn");
-			sl.put("MASS", "65.3800");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Zn");
+			element.put("MASS", "65.3800");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Cd");
-			sl.put("MASS", "112.4110");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Cd");
+			element.put("MASS", "112.4110");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Hg");
-			sl.put("MASS", "200.5900");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Hg");
+			element.put("MASS", "200.5900");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Cn");
-			sl.put("MASS", "(285)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Cn");
+			element.put("MASS", "(285)");
+			elements.add(element);
 
 			// Blocco P
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "B");
-			sl.put("MASS", "10.811");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "B");
+			element.put("MASS", "10.811");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Al");
-			sl.put("MASS", "26.9815");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Al");
+			element.put("MASS", "26.9815");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ga");
-			sl.put("MASS", "69.7230");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ga");
+			element.put("MASS", "69.7230");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "In");
-			sl.put("MASS", "114.8180");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "In");
+			element.put("MASS", "114.8180");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Tl");
-			sl.put("MASS", "204.3833");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Tl");
+			element.put("MASS", "204.3833");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Uut");
-			sl.put("MASS", "(284)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Uut");
+			element.put("MASS", "(284)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "C");
-			sl.put("MASS", "12.0107");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "C");
+			element.put("MASS", "12.0107");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Si");
-			sl.put("MASS", "28.0855");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Si");
+			element.put("MASS", "28.0855");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ge");
-			sl.put("MASS", "72.6300");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ge");
+			element.put("MASS", "72.6300");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Sn");
-			sl.put("MASS", "118.7100");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Sn");
+			element.put("MASS", "118.7100");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Pb");
-			sl.put("MASS", "207.2");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Pb");
+			element.put("MASS", "207.2");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Fl");
-			sl.put("MASS", "(289)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Fl");
+			element.put("MASS", "(289)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "N");
-			sl.put("MASS", "14.0067");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "N");
+			element.put("MASS", "14.0067");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "P");
-			sl.put("MASS", "30.9738");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "P");
+			element.put("MASS", "30.9738");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "As");
-			sl.put("MASS", "74.9216");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "As");
+			element.put("MASS", "74.9216");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Sb");
-			sl.put("MASS", "121.7600");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Sb");
+			element.put("MASS", "121.7600");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Bi");
-			sl.put("MASS", "208.9804");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Bi");
+			element.put("MASS", "208.9804");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Uup");
-			sl.put("MASS", "(288)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Uup");
+			element.put("MASS", "(288)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "O");
-			sl.put("MASS", "15.9994");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "O");
+			element.put("MASS", "15.9994");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "S");
-			sl.put("MASS", "32.0650");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "S");
+			element.put("MASS", "32.0650");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Se");
-			sl.put("MASS", "78.9600");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Se");
+			element.put("MASS", "78.9600");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Te");
-			sl.put("MASS", "127.6000");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Te");
+			element.put("MASS", "127.6000");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Po");
-			sl.put("MASS", "(209)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Po");
+			element.put("MASS", "(209)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Lv");
-			sl.put("MASS", "(293)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Lv");
+			element.put("MASS", "(293)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "F");
-			sl.put("MASS", "18.9984032");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "F");
+			element.put("MASS", "18.9984032");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Cl");
-			sl.put("MASS", "35.4530");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Cl");
+			element.put("MASS", "35.4530");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Br");
-			sl.put("MASS", "79.9040");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Br");
+			element.put("MASS", "79.9040");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "I");
-			sl.put("MASS", "126.9045");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "I");
+			element.put("MASS", "126.9045");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "At");
-			sl.put("MASS", "(210)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "At");
+			element.put("MASS", "(210)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Uus");
-			sl.put("MASS", "(294)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Uus");
+			element.put("MASS", "(294)");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "He");
-			sl.put("MASS", "4.002602");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "He");
+			element.put("MASS", "4.002602");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ne");
-			sl.put("MASS", "20.1797");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ne");
+			element.put("MASS", "20.1797");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ar");
-			sl.put("MASS", "39.9480");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ar");
+			element.put("MASS", "39.9480");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Kr");
-			sl.put("MASS", "83.7980");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Kr");
+			element.put("MASS", "83.7980");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Xe");
-			sl.put("MASS", "131.293");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Xe");
+			element.put("MASS", "131.293");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Rn");
-			sl.put("MASS", "222");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Rn");
+			element.put("MASS", "222");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Uuo");
-			sl.put("MASS", "(294)");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Uuo");
+			element.put("MASS", "(294)");
+			elements.add(element);
 
 			// amminoacidi
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Gly");
-			sl.put("MASS", "57.05");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Gly");
+			element.put("MASS", "57.05");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ala");
-			sl.put("MASS", "71.08");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ala");
+			element.put("MASS", "71.08");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ser");
-			sl.put("MASS", "87.08");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ser");
+			element.put("MASS", "87.08");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Pro");
-			sl.put("MASS", "97.12");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Pro");
+			element.put("MASS", "97.12");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Val");
-			sl.put("MASS", "99.07");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Val");
+			element.put("MASS", "99.07");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Thr");
-			sl.put("MASS", "101.1");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Thr");
+			element.put("MASS", "101.1");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Cys");
-			sl.put("MASS", "103.1");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Cys");
+			element.put("MASS", "103.1");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Leu");
-			sl.put("MASS", "113.2");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Leu");
+			element.put("MASS", "113.2");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ile");
-			sl.put("MASS", "113.2");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ile");
+			element.put("MASS", "113.2");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Asn");
-			sl.put("MASS", "114.1");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Asn");
+			element.put("MASS", "114.1");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Asp");
-			sl.put("MASS", "115.1");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Asp");
+			element.put("MASS", "115.1");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Gln");
-			sl.put("MASS", "128.1");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Gln");
+			element.put("MASS", "128.1");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Lys");
-			sl.put("MASS", "128.2");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Lys");
+			element.put("MASS", "128.2");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Glu");
-			sl.put("MASS", "129.1");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Glu");
+			element.put("MASS", "129.1");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Met");
-			sl.put("MASS", "131.2");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Met");
+			element.put("MASS", "131.2");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "His");
-			sl.put("MASS", "137.1");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "His");
+			element.put("MASS", "137.1");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Phe");
-			sl.put("MASS", "147.2");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Phe");
+			element.put("MASS", "147.2");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Arg");
-			sl.put("MASS", "156.2");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Arg");
+			element.put("MASS", "156.2");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Tyr");
-			sl.put("MASS", "163.2");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Tyr");
+			element.put("MASS", "163.2");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Trp");
-			sl.put("MASS", "186.2");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Trp");
+			element.put("MASS", "186.2");
+			elements.add(element);
 
 			// Gruppi organici
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Ph");
-			sl.put("MASS", "77.1057");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Ph");
+			element.put("MASS", "77.1057");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Me");
-			sl.put("MASS", "15.03482");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Me");
+			element.put("MASS", "15.03482");
+			elements.add(element);
 
-			sl = new HashMap<String, String>();
-			sl.put("SYMBOL", "Et");
-			sl.put("MASS", "29.0617");
-			elements.add(sl);
+			element = new HashMap<String, String>();
+			element.put("SYMBOL", "Et");
+			element.put("MASS", "29.0617");
+			elements.add(element);
 
 			String symbol = null;
 			float totalmass = 0;
@@ -1099,21 +1099,21 @@ public class Mass_Calc extends SherlockActivity{
 						// One step past the end lands in the catch below for an unknown symbol.
 						for (int j = 0; j <= elements.size(); j++) {
 							try {
-								Map sloptmp = (Map) elements.get(j);
+								Map candidate = (Map) elements.get(j);
 								// recupero il valore da ogni valore col
 								// nome "simbolo"
-								symbol = (String) sloptmp.get("SYMBOL");
+								symbol = (String) candidate.get("SYMBOL");
 
 								// se coincide con l'elemento attuale...
 								if (symbol.contentEquals(gruppicalc[i])) {
 									// calcola il valore
-									totalmass = (Float.parseFloat(((String) sloptmp.get("MASS"))
+									totalmass = (Float.parseFloat(((String) candidate.get("MASS"))
 											.replace(')', ' ').replace('(', ' '))
 											* times);
 									// totalmass is this token's contribution only, while totalMass
 									// sums the whole formula. For "H2O": 2 × 1.00794 + 15.9994 =
 									// 18.01528 g/mol.
-									totalMass = totalMass+(Float.parseFloat(((String) sloptmp.get("MASS"))
+									totalMass = totalMass+(Float.parseFloat(((String) candidate.get("MASS"))
 											.replace(')', ' ').replace('(', ' '))
 											* times);
 									if (massByElement.containsKey(gruppicalc[i])) {
