@@ -244,7 +244,7 @@ public class Mass_Calc extends SherlockActivity{
 	 *  */
 	public void calcMass(View v) {
 		int parenthesesCount = 0;
-		boolean aplhaAndDigitsOnly = true;
+		boolean alphaAndDigitsOnly = true;
         boolean errors = false;
         boolean invalidFormula = false;
         String whatcheck = null;
@@ -275,14 +275,14 @@ public class Mass_Calc extends SherlockActivity{
 				}
 				// Controllo che la formula inserita contenga solo caratteri alfanumerici
 				if(!String.valueOf(formula.charAt(i)).matches("[A-Za-z0-9|(|)]+")){
-					aplhaAndDigitsOnly = false;
+					alphaAndDigitsOnly = false;
 					break;  // Break of loop
 				}
 	        }
 			
 	        // check if parentheses matched
 			//Mostra un messaggio di alert se ci sono parentesi errate o caratteri non validi nella stringa
-	        if(aplhaAndDigitsOnly && (parenthesesCount % 2 == 0) && !(formula.contains("()"))&& !(formula.contains(") ("))&& !(formula.contains("( )")) ){
+	        if(alphaAndDigitsOnly && (parenthesesCount % 2 == 0) && !(formula.contains("()"))&& !(formula.contains(") ("))&& !(formula.contains("( )")) ){
 	        	errors = false;
 	        	
 	        	}else{
