@@ -247,7 +247,6 @@ public class Mass_Calc extends SherlockActivity{
 		boolean alphaAndDigitsOnly = true;
         boolean errors = false;
         boolean invalidFormula = false;
-        String whatcheck = null;
         
         //creo un alert dialog per informare l'utente
         AlertDialog.Builder emptyForm = new AlertDialog.Builder(this)
@@ -1134,7 +1133,6 @@ public class Mass_Calc extends SherlockActivity{
 								}
 							} catch (IndexOutOfBoundsException e) {
 								// simbolo non trovato nella lista degli elementi.
-								whatcheck = (gruppicalc[i] + " " + symbol);
 								emptyForm.show();
 								errors = true;
 								break;
