@@ -1266,9 +1266,8 @@ public class Mass_Calc extends SherlockActivity{
 
 		// mostro la voce nella action bar se c'è spazio, con il testo
 		resultItem = sendToMenu.getItem();
-		// 6 = SHOW_AS_ACTION_IF_ROOM (2) | SHOW_AS_ACTION_WITH_TEXT (4). The item sits in the
-		// action bar with its label when there is room.
-		resultItem.setShowAsAction(6);
+		// Always in the action bar, with its label.
+		resultItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
 		// nascondo la voce.
 		resultItem.setVisible(false);
 
