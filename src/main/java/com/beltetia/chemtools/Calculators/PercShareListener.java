@@ -12,12 +12,12 @@ final class PercShareListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public final boolean onMenuItemClick(final MenuItem menuItem) {
-        final String mdw = this.calc.molarityView.getText()
+        final String molarityText = this.calc.molarityView.getText()
                 .toString();
         final QBHandler qbh = new QBHandler(this.calc);
         // Builds a QuickBoard entry as PERC;result(input+unit)_. For example, result 0.5 with
         // input 10 in percent mode gives PERC;0.5(10%)_.
-        qbh.addToQuickBoard("PERC;" + mdw + "(" + this.calc.concPercInput.getText()
+        qbh.addToQuickBoard("PERC;" + molarityText + "(" + this.calc.concPercInput.getText()
                 .toString() + this.calc.unit + ")" + "_");
         return false;
     }
