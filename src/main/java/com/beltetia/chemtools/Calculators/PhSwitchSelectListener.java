@@ -7,9 +7,9 @@ final class PhSwitchSelectListener implements AdapterView.OnItemSelectedListener
 {
 	final PhModeClickListener owner;
 
-	PhSwitchSelectListener(final PhModeClickListener po)
+	PhSwitchSelectListener(final PhModeClickListener owner)
 	{
-		this.owner = po;
+		this.owner = owner;
 	}
 
 	@Override

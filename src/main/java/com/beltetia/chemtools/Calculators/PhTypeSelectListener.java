@@ -11,9 +11,9 @@ final class PhTypeSelectListener implements AdapterView.OnItemSelectedListener
 {
 	final PhModeClickListener owner;
 
-	PhTypeSelectListener(final PhModeClickListener po)
+	PhTypeSelectListener(final PhModeClickListener owner)
 	{
-		this.owner = po;
+		this.owner = owner;
 	}
 
 	@Override
