@@ -112,16 +112,16 @@ public void ButtonOnClick(View v) {
 			float initialConcFloat = Float.parseFloat(initialConcInput.getText().toString()); 
 			// The spinner-chosen power and scale are applied here, e.g. 5 with massScale 1000 and
 			// scaleValue 1 gives 0.005.
-			float initialConcValue = (float) ((initialConcFloat/massScale)*scaleValue);
+			float initialConcValue = (initialConcFloat/massScale)*scaleValue;
 			
 			float initialVolFloat = Float.parseFloat(initialVolInput.getText().toString());
 			// A float divided by the int powerValue stays float, e.g. 250 / 1000 = 0.25. A powerValue
 			// of 0 gives Infinity, not an exception.
-			float initialVolValue = (float) initialVolFloat/powerValue;
+			float initialVolValue = initialVolFloat/powerValue;
 			
 			float finalVolumeValue = Float.parseFloat(finalValueInput.getText().toString());
 			// This evaluates left to right as (value / volumeScale) * factorValue.
-			finalVolumeValue = (float) finalVolumeValue/volumeScale * factorValue;
+			finalVolumeValue = finalVolumeValue/volumeScale * factorValue;
 
 			
 			
