@@ -345,12 +345,12 @@ public class Titration_main extends SherlockFragmentActivity {
 				plotData.add(tp.getVolume());
 				plotData.add(tp.getPh());
 			}
-			SimpleXYSeries siess = new SimpleXYSeries(plotData,
+			SimpleXYSeries pointsSeries = new SimpleXYSeries(plotData,
 					SimpleXYSeries.ArrayFormat.XY_VALS_INTERLEAVED, "");
 
 			LineAndPointFormatter series1Format = new LineAndPointFormatter(
 					Color.GREEN, Color.GREEN, null, null);
-			plot.addSeries(siess, series1Format);
+			plot.addSeries(pointsSeries, series1Format);
 			plot.invalidate();
 		}
 
