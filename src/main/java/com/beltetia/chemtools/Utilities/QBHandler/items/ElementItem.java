@@ -30,14 +30,14 @@ public final class ElementItem extends QuickBoardItem {
 		// null; this one fills rows.
 		populate();
 		
-		String[] who = new String[] {"NAME", "SYMBOL", "NUMBER", "SERIES"};
-		int whom = 1987;
+		String[] columns = new String[] {"NAME", "SYMBOL", "NUMBER", "SERIES"};
+		int layoutType = 1987;
 		this.adapter6 =
 				new ElementAdapter(
 				getContext(),
 				rows,
-				who,
-				whom);
+				columns,
+				layoutType);
 	}
 	
 	@Override
