@@ -14,26 +14,26 @@ final class EditPointClickListener implements View.OnClickListener {
     final TextView valueView;
     final TextView noteView;
 
-    EditPointClickListener(timesampleact a, LayoutInflater inflater, TextView vv, TextView nv) {
+    EditPointClickListener(timesampleact a, LayoutInflater inflater, TextView valueView, TextView noteView) {
         this.activity = a;
         this.inflater = inflater;
-        this.valueView = vv;
-        this.noteView = nv;
+        this.valueView = valueView;
+        this.noteView = noteView;
     }
 
     @Override
     public final void onClick(View v) {
         AlertDialog.Builder dial = new AlertDialog.Builder(activity);
         dial.setTitle(activity.getString(R.string.edit));
-        View _d = inflater.inflate(R.layout.timesampler_editdial, null);
-        EditText XET = (EditText) _d.findViewById(R.id.valueET);
-        EditText YET = (EditText) _d.findViewById(R.id.noteET);
-        dial.setView(_d);
-        XET.setText(valueView.getText().toString());
-        YET.setText(noteView.getText().toString());
+        View dialogView = inflater.inflate(R.layout.timesampler_editdial, null);
+        EditText valueInput = (EditText) dialogView.findViewById(R.id.valueET);
+        EditText noteInput = (EditText) dialogView.findViewById(R.id.noteET);
+        dial.setView(dialogView);
+        valueInput.setText(valueView.getText().toString());
+        noteInput.setText(noteView.getText().toString());
         // Only Ok and back are offered. The dialog stays cancelable, unlike the add dialog.
         dial.setNeutralButton("Ok",
-                new EditPointConfirmListener(this, XET, YET));
+                new EditPointConfirmListener(this, valueInput, noteInput));
         dial.setNegativeButton(activity.getString(R.string.indietro),
                 new EditPointCancelListener(this));
         AlertDialog dialog = dial.create();

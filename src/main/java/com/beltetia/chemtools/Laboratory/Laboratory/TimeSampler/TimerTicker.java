@@ -19,9 +19,9 @@ final class TimerTicker implements Runnable {
         int mm = ss / 60;
         ss %= 60;
         String ms = "" + String.format("%03d", (int) (this.activity.totalTime % 1000));
-        String iSS = "" + String.format("%02d", ss);
-        String iMM = "" + String.format("%02d", mm);
-        this.activity.timeView.setText(iMM + ":" + iSS + ":" + ms);
+        String secondsText = "" + String.format("%02d", ss);
+        String minutesText = "" + String.format("%02d", mm);
+        this.activity.timeView.setText(minutesText + ":" + secondsText + ":" + ms);
         // Reposts itself with no delay until the handler callbacks are removed.
         this.activity.handler.postDelayed(this, 0);
     }

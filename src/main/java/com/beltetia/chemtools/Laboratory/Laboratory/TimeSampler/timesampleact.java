@@ -174,7 +174,7 @@ public class timesampleact extends SherlockActivity {
 		        Toast.makeText(this, getString(R.string.nodata), 1).show();
 		        break;
 		    }
-		    QBHandler memo = new QBHandler(this);
+		    QBHandler qbHandler = new QBHandler(this);
 		    // The QuickBoard text is a TIMESAMPL tag line, then one [time, value, note] line per
 		    // row, ended by an underscore.
 		    String result = "TIMESAMPL;"
@@ -196,7 +196,7 @@ public class timesampleact extends SherlockActivity {
 		                + noteTV.getText().toString() + "]\n";
 		    }
 		    result = result + "_";
-		    memo.addToQuickBoard(result);
+		    qbHandler.addToQuickBoard(result);
 		    break;
 		case android.R.id.home:
 		    finish();
