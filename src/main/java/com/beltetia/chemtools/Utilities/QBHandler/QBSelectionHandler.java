@@ -25,11 +25,11 @@ public final class QBSelectionHandler implements com.nhaarman.listviewanimations
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor editor;
 	private Context context;
-	private com.b.a.a.a tracker;
+	private com.b.a.a.a boardAdapter;
 	private List<QuickBoardItem> items;
 	
-	public QBSelectionHandler(Context context, com.b.a.a.a tracker, List<QuickBoardItem> items, SharedPreferences prefs, SharedPreferences.Editor edt) {
-		this.tracker = tracker;
+	public QBSelectionHandler(Context context, com.b.a.a.a boardAdapter, List<QuickBoardItem> items, SharedPreferences prefs, SharedPreferences.Editor edt) {
+		this.boardAdapter = boardAdapter;
 		this.items = items;
 		this.context = context;
 		this.prefs = prefs;
@@ -67,7 +67,7 @@ public final class QBSelectionHandler implements com.nhaarman.listviewanimations
 					QBSelectionHandler.this.prefs
 					, QBSelectionHandler.this.editor
 					, QBSelectionHandler.this.context
-					, QBSelectionHandler.this.tracker
+					, QBSelectionHandler.this.boardAdapter
 					, QBSelectionHandler.this.items);
 			this.worker.removeItem(this.item);
 			

@@ -22,10 +22,10 @@ public final class QuickBoardRemoveTask extends AsyncTask {
 	private Editor editor;
 	private Context context;
 	private SharedPreferences preferences;
-	private a callback;
+	private a boardAdapter;
 	private int index;
 	
-	public QuickBoardRemoveTask(SharedPreferences preferences, Editor editor, Context context, a callback, List<QuickBoardItem> items){
+	public QuickBoardRemoveTask(SharedPreferences preferences, Editor editor, Context context, a boardAdapter, List<QuickBoardItem> items){
 		this.items = items;
 		this.editor = editor;
 		this.context = context;
@@ -33,7 +33,7 @@ public final class QuickBoardRemoveTask extends AsyncTask {
 		// The board string is read once here, so doInBackground filters the stored value as it
 		// stood when this task was created, not when it runs.
 		boardText = this.preferences.getString("QUICKBOARD", "");
-		this.callback = callback;
+		this.boardAdapter = boardAdapter;
 	}
 	
 	/**
@@ -74,7 +74,7 @@ public final class QuickBoardRemoveTask extends AsyncTask {
 		final String curlabel = item.getLabel();
 		// An AsyncTask instance can run only once, so each board update gets a fresh task, which
 		// also rereads the stored string.
-		new QuickBoardRemoveTask(preferences, editor, context, callback, items).execute(new String[]{curlabel});
+		new QuickBoardRemoveTask(preferences, editor, context, boardAdapter, items).execute(new String[]{curlabel});
 	}
 
 	/**
