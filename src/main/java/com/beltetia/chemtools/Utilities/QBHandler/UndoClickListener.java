@@ -9,10 +9,10 @@ import com.beltetia.chemtools.mainact.Main_Activity;
 
 final class UndoClickListener implements View.OnClickListener {
 	final Dialog undoBox;
-	final QBSaveTask that;
+	final QBSaveTask saveTask;
 
-	UndoClickListener(QBSaveTask that, Dialog dialog) {
-		this.that = that;
+	UndoClickListener(QBSaveTask saveTask, Dialog dialog) {
+		this.saveTask = saveTask;
 		this.undoBox = dialog;
 	}
 
@@ -21,7 +21,7 @@ final class UndoClickListener implements View.OnClickListener {
 
 		undoBox.dismiss();
 		// Drops this popup's mark without queuing the entry, so it is not saved.
-		that.undoMarks.remove("cnt");
+		saveTask.undoMarks.remove("cnt");
 		Main_Activity.setHelpItemVisible(true);
 
 	}

@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 final class UndoDismissRunnable implements Runnable {
 
-	final QBSaveTask that;
+	final QBSaveTask saveTask;
 	final Dialog undoBox;
 
 	UndoDismissRunnable(QBSaveTask qbSaveTask, Dialog undo2) {
-		this.that = qbSaveTask;
+		this.saveTask = qbSaveTask;
 		this.undoBox = undo2;
 	}
 
@@ -23,17 +23,17 @@ final class UndoDismissRunnable implements Runnable {
 
 			}
 			
-			that.undoMarks.remove("cnt");
+			saveTask.undoMarks.remove("cnt");
 			// Queued entries are written only once this task has no other popup open.
-			QBSaveTask.pending.add(that.newEntry);
+			QBSaveTask.pending.add(saveTask.newEntry);
 
-			String s = QBSaveTask.pending + " :" + that.newEntry;
+			String s = QBSaveTask.pending + " :" + saveTask.newEntry;
 
-			if ((that.undoMarks.size() == 0))
+			if ((saveTask.undoMarks.size() == 0))
 
 				for (String ss : new java.util.ArrayList<String>(QBSaveTask.pending)) {
 					String i = "Adding:" + ss;
-					that.execute(new String[] { ss });
+					saveTask.execute(new String[] { ss });
 					QBSaveTask.pending.remove(ss);
 				}
 		}
