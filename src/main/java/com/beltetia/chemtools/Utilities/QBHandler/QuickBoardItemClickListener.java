@@ -63,7 +63,7 @@ public final class QuickBoardItemClickListener implements AdapterView.OnItemClic
 			// Counter 0, Position 2.
 			i.putExtra("Counter", group - 1);
 			i.putExtra("Position", period);
-			that().onPause();
+			mainActivity().onPause();
 			this.context.startActivity(i);
 			break;
 
@@ -81,7 +81,7 @@ public final class QuickBoardItemClickListener implements AdapterView.OnItemClic
 			Intent k = new Intent(this.context, Calibration.class);
 			k.putStringArrayListExtra("POINTS", set1);
 
-			that().onPause();
+			mainActivity().onPause();
 			this.context.startActivity(k);
 			break;
 		case 9: // advanced calibration curve
@@ -89,7 +89,7 @@ public final class QuickBoardItemClickListener implements AdapterView.OnItemClic
 			Intent l = new Intent(this.context, CalibrationADV.class);
 			l.putExtra("DATASETS", ((AdvancedCurveItem) item).getCalibration());
 
-			that().onPause();
+			mainActivity().onPause();
 			this.context.startActivity(l);
 
 			break;
@@ -98,7 +98,7 @@ public final class QuickBoardItemClickListener implements AdapterView.OnItemClic
 			Intent z = new Intent(this.context, Titration_main.class);
 			z.putExtra("SPERDATASET", ((TitrationItem)(item)).getText());
 
-			that().onPause();
+			mainActivity().onPause();
 			this.context.startActivity(z);
 
 			break;
@@ -112,7 +112,7 @@ public final class QuickBoardItemClickListener implements AdapterView.OnItemClic
 	/**
 	 * The context must be a Main_Activity, otherwise a click throws ClassCastException.
 	 */
-	Main_Activity that() {
+	Main_Activity mainActivity() {
 
 		return (Main_Activity) this.context;
 
