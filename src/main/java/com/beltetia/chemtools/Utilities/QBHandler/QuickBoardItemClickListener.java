@@ -56,15 +56,15 @@ public final class QuickBoardItemClickListener implements AdapterView.OnItemClic
 		{
 
 		case 1: // element
-			Intent i = new Intent(this.context, DetailView.class);
+			Intent detailIntent = new Intent(this.context, DetailView.class);
 			Integer group = ((ElementItem) item).getGroup();
 			Integer period = ((ElementItem) item).getPeriod();
 			// The group is sent zero-based and the period unchanged, e.g. group 1, period 2 sends
 			// Counter 0, Position 2.
-			i.putExtra("Counter", group - 1);
-			i.putExtra("Position", period);
+			detailIntent.putExtra("Counter", group - 1);
+			detailIntent.putExtra("Position", period);
 			mainActivity().onPause();
-			this.context.startActivity(i);
+			this.context.startActivity(detailIntent);
 			break;
 
 		case 7: // calibrator dataset
@@ -78,28 +78,28 @@ public final class QuickBoardItemClickListener implements AdapterView.OnItemClic
 				set1.add(subchunk[e].replaceAll("\\[", "").replaceAll("\\].*", "").replaceAll("\n.*", ""));
 			}
 
-			Intent k = new Intent(this.context, Calibration.class);
-			k.putStringArrayListExtra("POINTS", set1);
+			Intent calibrationIntent = new Intent(this.context, Calibration.class);
+			calibrationIntent.putStringArrayListExtra("POINTS", set1);
 
 			mainActivity().onPause();
-			this.context.startActivity(k);
+			this.context.startActivity(calibrationIntent);
 			break;
 		case 9: // advanced calibration curve
 
-			Intent l = new Intent(this.context, CalibrationADV.class);
-			l.putExtra("DATASETS", ((AdvancedCurveItem) item).getCalibration());
+			Intent advCalibrationIntent = new Intent(this.context, CalibrationADV.class);
+			advCalibrationIntent.putExtra("DATASETS", ((AdvancedCurveItem) item).getCalibration());
 
 			mainActivity().onPause();
-			this.context.startActivity(l);
+			this.context.startActivity(advCalibrationIntent);
 
 			break;
 		case 10: // titration
 
-			Intent z = new Intent(this.context, Titration_main.class);
-			z.putExtra("SPERDATASET", ((TitrationItem)(item)).getText());
+			Intent titrationIntent = new Intent(this.context, Titration_main.class);
+			titrationIntent.putExtra("SPERDATASET", ((TitrationItem)(item)).getText());
 
 			mainActivity().onPause();
-			this.context.startActivity(z);
+			this.context.startActivity(titrationIntent);
 
 			break;
 
