@@ -70,16 +70,16 @@ public final class QuickBoardItemClickListener implements AdapterView.OnItemClic
 		case 7: // calibrator dataset
 			// Only the text before the first "y" is parsed. Each ":" chunk after the first becomes
 			// one point, e.g. "[1.0, 2.0]\nfoo" gives "1.0, 2.0".
-			String chunk0 = item.getText().split("y")[0];
-			String[] subchunk = chunk0.split("\\:");
+			String pointsText = item.getText().split("y")[0];
+			String[] pointChunks = pointsText.split("\\:");
 
-			ArrayList<String> set1 = new ArrayList<String>();
-			for (int e = 1; e < subchunk.length; e++) {
-				set1.add(subchunk[e].replaceAll("\\[", "").replaceAll("\\].*", "").replaceAll("\n.*", ""));
+			ArrayList<String> points = new ArrayList<String>();
+			for (int e = 1; e < pointChunks.length; e++) {
+				points.add(pointChunks[e].replaceAll("\\[", "").replaceAll("\\].*", "").replaceAll("\n.*", ""));
 			}
 
 			Intent calibrationIntent = new Intent(this.context, Calibration.class);
-			calibrationIntent.putStringArrayListExtra("POINTS", set1);
+			calibrationIntent.putStringArrayListExtra("POINTS", points);
 
 			mainActivity().onPause();
 			this.context.startActivity(calibrationIntent);
