@@ -129,21 +129,21 @@ public class H1NMRTable extends SherlockActivity {
     public void findH1(View view) {
         InputMethodManager mgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         mgr.hideSoftInputFromWindow(toleranceInput.getWindowToken(), 0);
-        final AlertDialog.Builder bdr = new AlertDialog.Builder(this)
+        final AlertDialog.Builder ppmErrorDialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.attenzione).setMessage(getString(R.string.err_ppm))
                 .setCancelable(false)
                 .setPositiveButton(R.string.indietro, new BackDialogListener(this));
-        bdr.create();
-        final AlertDialog.Builder bdr1 = new AlertDialog.Builder(this)
+        ppmErrorDialog.create();
+        final AlertDialog.Builder toleranceErrorDialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.attenzione).setMessage(getString(R.string.err_toll))
                 .setCancelable(false)
                 .setNeutralButton(R.string.continua, new RetryDialogListener(this))
                 .setPositiveButton(R.string.indietro, new CancelDialogListener(this));
-        bdr1.create();
+        toleranceErrorDialog.create();
         if (ppmInput.getText().toString().equals("")) {
-            bdr.show();
+            ppmErrorDialog.show();
         } else if (toleranceInput.getText().toString().equals("")) {
-            bdr1.show();
+            toleranceErrorDialog.show();
         } else {
             applyFilter();
         }
