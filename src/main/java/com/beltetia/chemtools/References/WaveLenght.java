@@ -109,17 +109,17 @@ public class WaveLenght extends SherlockFragmentActivity {
 		int decimalExponent;
 		int progressValue;
 		int mantissa = 0;
-		AlertDialog.Builder EnP = 																									 //Avviso senza uscire dal programma se il campo della lunghezza d'onda è vuoto
+		AlertDialog.Builder wavelengthErrorDialog = 																									 //Avviso senza uscire dal programma se il campo della lunghezza d'onda è vuoto
 				new AlertDialog.Builder(this)
 					.setTitle(R.string.attenzione)
 					.setMessage(this.getString(R.string.err_wl))
 					.setCancelable(false)
 					.setPositiveButton(R.string.indietro, new NoOpDialogClickListener(this));
 
-		EnP.create();
+		wavelengthErrorDialog.create();
 		
 		if (inputField.getText().toString().trim().equals("")) {
-			EnP.show();
+			wavelengthErrorDialog.show();
 		}
 		
 		else {
@@ -128,7 +128,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 			try {
 				inputValue = Double.parseDouble(inputText);
 			} catch (NumberFormatException e) {
-				EnP.show();
+				wavelengthErrorDialog.show();
 				return;
 			}
 			
