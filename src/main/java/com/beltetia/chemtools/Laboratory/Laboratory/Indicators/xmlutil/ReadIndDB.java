@@ -17,11 +17,11 @@ public class ReadIndDB {
 	 * Parses res/raw/ind into getIndicatorsList. Any read or parse failure is only printed, which
 	 * leaves the list empty.
 	 */
-	public ReadIndDB(Context lab_acti) {
+	public ReadIndDB(Context context) {
 		Serializer serializer = new Persister();
 		IndicatorsList indicatorsList;
 		try {
-			indicatorsList = serializer.read(IndicatorsList.class, lab_acti.getResources().openRawResource(R.raw.ind));
+			indicatorsList = serializer.read(IndicatorsList.class, context.getResources().openRawResource(R.raw.ind));
 			for(Indicator indicator:indicatorsList.getIndicators()){
 				getIndicatorsList.add(indicator);
 			}
