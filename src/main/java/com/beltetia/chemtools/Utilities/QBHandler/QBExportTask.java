@@ -204,12 +204,12 @@ public final class QBExportTask extends AsyncTask {
 					else if (key.equals("POT")) {
 						List<Map<String, String>> potlist = StandardPotentials.getStandardPotentials();
 						for (Map<String, String> map : potlist) {
-							String catode = v[1];
+							String cathode = v[1];
 							String millivolts = v[2];
 
 							// A row matches only if both the cathode and the millivolt string are
 							// equal.
-							if ((map.get("Cathode").equals(catode)) && (map.get("mV").equals(millivolts))) {
+							if ((map.get("Cathode").equals(cathode)) && (map.get("mV").equals(millivolts))) {
 
 								QB_text2send = QB_text2send + context.getString(R.string.cathode) + ": "
 										+ map.get("Cathode") + " , " + map.get("mV") + "mV\n\n\n";

@@ -160,8 +160,8 @@ public final class QuickBoardLoader extends AsyncTask {
 						if (!items.contains(i))
 							items.add(i);
 					}else if (type.equals("COSTANT")){
-						String costant = s[1];
-						QuickBoardItem i = new ConstantItem("", context, costant);
+						String constant = s[1];
+						QuickBoardItem i = new ConstantItem("", context, constant);
 						i.setLabel("COSTANT;" + s[1] + "_");
 						if (!items.contains(i))
 							items.add(i);
