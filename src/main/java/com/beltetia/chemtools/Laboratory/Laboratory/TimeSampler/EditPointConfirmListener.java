@@ -22,11 +22,10 @@ final class EditPointConfirmListener implements DialogInterface.OnClickListener 
         String x = xEdit.getText().toString();
         String y = yEdit.getText().toString();
         // If both fields are empty, the old text is kept and a toast is shown. If either field has
-        // text, both are written back, so a single empty field clears that column. The duration 1
-        // is Toast.LENGTH_LONG.
+        // text, both are written back, so a single empty field clears that column.
         if (x.equals("") && y.equals("")) {
             Toast.makeText(owner.activity, owner.activity.getString(R.string.campo_vuoto),
-                    1).show();
+                    Toast.LENGTH_LONG).show();
         } else {
             owner.valueView.setText(x);
             owner.noteView.setText(y);

@@ -93,7 +93,7 @@ public class timesampleact extends SherlockActivity {
         editImage
                 .setOnClickListener(new EditPointClickListener(this, _i, valueTV, noteTV));
         if (value.equals("") && note.equals(""))
-            Toast.makeText(this, getString(R.string.campo_vuoto), 1).show();
+            Toast.makeText(this, getString(R.string.campo_vuoto), Toast.LENGTH_LONG).show();
         else
             this.pointContainer.addView(point);
     }
@@ -138,7 +138,7 @@ public class timesampleact extends SherlockActivity {
 
 		    // With no rows there is nothing to export.
 		    if (this.pointContainer.getChildCount() == 0) {
-		        Toast.makeText(this, getString(R.string.nodata), 1).show();
+		        Toast.makeText(this, getString(R.string.nodata), Toast.LENGTH_LONG).show();
 		        break;
 		    }
 
@@ -163,7 +163,7 @@ public class timesampleact extends SherlockActivity {
 		        out.write(csv.getBytes());
 		        out.flush();
 		        out.close();
-		        Toast.makeText(this, getString(R.string.exportcsvtst), 1).show();
+		        Toast.makeText(this, getString(R.string.exportcsvtst), Toast.LENGTH_LONG).show();
 		    } catch (Exception e) {
 		        e.printStackTrace();
 		    }
@@ -171,7 +171,7 @@ public class timesampleact extends SherlockActivity {
 		    break;
 		case R.id.toqb:
 		    if (this.pointContainer.getChildCount() == 0) {
-		        Toast.makeText(this, getString(R.string.nodata), 1).show();
+		        Toast.makeText(this, getString(R.string.nodata), Toast.LENGTH_LONG).show();
 		        break;
 		    }
 		    QBHandler qbHandler = new QBHandler(this);
