@@ -117,7 +117,7 @@ public class Periodic extends SherlockFragmentActivity implements ActionBar.TabL
 
 			// BIND PageAdapter with Tab switches
 			// Build Tab Switches depending on SDK version
-			if (sdkVersion >= 14) {
+			if (sdkVersion >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				Switch itemA = (Switch) legendDialog
 						.findViewById(R.id.checkANList);
 				Switch itemB = (Switch) legendDialog

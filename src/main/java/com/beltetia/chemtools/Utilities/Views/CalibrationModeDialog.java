@@ -94,7 +94,7 @@ public final class CalibrationModeDialog extends Dialog {
 			int width = text.getWidth();
 
 			// Below API 14 the text is forced to white.
-			if (Build.VERSION.SDK_INT < 14) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				text.setTextColor(Color.WHITE);
 			}
 
@@ -125,7 +125,7 @@ public final class CalibrationModeDialog extends Dialog {
 				title.setText(context.getString(R.string.caldialclassic_title));
 
 				b.setOnClickListener(new CalibrationBasicClickListener(this));
-				if (Build.VERSION.SDK_INT < 14) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					title.setTextColor(Color.WHITE);
 				}
 			}

@@ -93,7 +93,7 @@ public final class PeriodicModeDialog extends Dialog {
 			int width = text.getWidth();
 
 			// Below API 14 the text is forced to white.
-			if (Build.VERSION.SDK_INT < 14) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				text.setTextColor(Color.WHITE);
 			}
 
@@ -124,7 +124,7 @@ public final class PeriodicModeDialog extends Dialog {
 				title.setText(context.getString(R.string.perdialclassic_title));
 
 				b.setOnClickListener(new PeriodicClassicClickListener(this));
-				if (Build.VERSION.SDK_INT < 14) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					title.setTextColor(Color.WHITE);
 				}
 			}
