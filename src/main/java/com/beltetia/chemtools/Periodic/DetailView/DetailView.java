@@ -12,6 +12,7 @@ import com.actionbarsherlock.app.SherlockListActivity;
 import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
+import com.actionbarsherlock.view.Window;
 import com.beltetia.chemtools.Periodic.ElementTable;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.Utilities.Views.AdLoader;
@@ -37,7 +38,7 @@ public class DetailView extends SherlockListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Indeterminate progress feature
-        requestWindowFeature(5L);
+        requestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
         Intent intent = getIntent();
         this.counter = intent.getIntExtra("Counter", 0);
         this.position = intent.getIntExtra("Position", 0);
