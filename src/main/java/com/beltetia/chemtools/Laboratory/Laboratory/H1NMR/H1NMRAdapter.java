@@ -41,7 +41,7 @@ public final class H1NMRAdapter extends BaseAdapter {
 	@Override
 	public final long getItemId(int position) {
 		// Every row reports id 0.
-		return (long) 0;
+		return 0;
 	}
 
 	@Override

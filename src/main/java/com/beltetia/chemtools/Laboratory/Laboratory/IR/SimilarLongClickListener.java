@@ -23,9 +23,9 @@ final class SimilarLongClickListener implements AdapterView.OnItemLongClickListe
 
 		// position indexes similarRows, which backs the dialog's list. The ";" suffixes build the
 		// quick board entry format.
-		String wavenumber = (String)IRTable.similarRows.get(position).get("Absorption peak (cm-1)")+";";
-		String wavelength = (String)IRTable.similarRows.get(position).get("Absorption peak (nm)")+";";
-		String boundType = (String) IRTable.similarRows.get(position).get("Type of bond");
+		String wavenumber = IRTable.similarRows.get(position).get("Absorption peak (cm-1)")+";";
+		String wavelength = IRTable.similarRows.get(position).get("Absorption peak (nm)")+";";
+		String boundType = IRTable.similarRows.get(position).get("Type of bond");
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(table)
 		.setTitle(R.string.attenzione)
