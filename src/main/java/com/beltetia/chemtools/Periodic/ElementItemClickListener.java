@@ -33,7 +33,6 @@ final class ElementItemClickListener implements AdapterView.OnItemClickListener 
 			this.controller.period = position;
 		}
 		
-		String glp = Boolean.toString(Periodic.searching) + String.valueOf(this.controller.group) + "," + String.valueOf(this.controller.period);
 		detailView.putExtra("Counter", group);
 		detailView.putExtra("Position", this.controller.period);
 		detailView.putExtra("fromPt", true);

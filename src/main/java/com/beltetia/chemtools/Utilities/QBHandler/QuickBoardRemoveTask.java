@@ -86,10 +86,8 @@ public final class QuickBoardRemoveTask extends AsyncTask {
 		// split drops trailing empty strings, so the final "_" of a stored board leaves no empty
 		// entry.
 		List<String> ids = Arrays.asList(boardText.split("_"));
-		String description = "remove" + Arrays.asList(labels) + "from" + ids;
 		String newList = new String();
 		for (String toRemove : labels){
-			String group = "with" + toRemove;
 			for (String remaining : ids){
 				// Labels carry a trailing "_", which is stripped before comparing. Example: label
 				// "MASS;12_" matches the stored entry "MASS;12".

@@ -36,7 +36,6 @@ final class NmrSearchWatcher implements TextWatcher {
 		}
 		else {
 			C13NMRTable.filteredRows.clear();
-			String debugText = "isTrue: "+toSearch.toString();
 			for (Map<String,String> row : C13NMRTable.allRows) {
 				// contains() compares maps by equals, so equal rows in allRows are listed once.
 				if (row.get("Type of Carbon").replace("<b>","").replace("</b>","").replace("<sub>","").replace("</sub>","").replace("<sup>","").replace("</sup>","").replace("<small>","").replace("</small>","").toLowerCase().

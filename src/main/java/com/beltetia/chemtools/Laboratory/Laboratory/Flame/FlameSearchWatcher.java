@@ -37,7 +37,6 @@ final class FlameSearchWatcher implements TextWatcher
 		else
 		{
 			Flame.filteredElements.clear();
-			final String isTrue = "isTrue: "+ s.toString();	
 
 			// A query of only spaces trims to "", which every field contains, so it lists every
 			// entry.

@@ -40,7 +40,6 @@ final class SearchTextWatcher implements TextWatcher {
 			table.listAdapter.notifyDataSetChanged();
 		} else {
 			H1NMRTable.filteredRows.clear();
-			String logText = "isTrue: " + s.toString();
 			for (Map<String, String> entry : H1NMRTable.shiftData) {
 				String groupName = entry.get("Functional Group");
 				// With tags removed, "C<sub><small>6</small></sub>H<sub><small>5</small></sub>"
@@ -50,7 +49,6 @@ final class SearchTextWatcher implements TextWatcher {
 						.replace("<small>", "").replace("</small>", "")
 						.toLowerCase();
 				if (groupName.contains(s.toString().toLowerCase())) {
-					logText = s.toString().toLowerCase();
 					// Keeps each row from being added twice.
 					if (!H1NMRTable.filteredRows.contains(entry)) {
 						H1NMRTable.filteredRows.add(entry);
