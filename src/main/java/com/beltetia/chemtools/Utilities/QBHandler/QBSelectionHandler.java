@@ -94,10 +94,8 @@ public final class QBSelectionHandler implements com.nhaarman.listviewanimations
 
 			undoBox.show();
 
-			final Handler mHandler = new Handler();
-			Runnable t = new UndoItemDismissRunnable(this, undoBox);
 			// After 2750 ms the removal is committed, unless undo was tapped first.
-			mHandler.postDelayed(t, 2750);
+			new Handler().postDelayed(new UndoItemDismissRunnable(this, undoBox), 2750);
 			
 			
 		}
