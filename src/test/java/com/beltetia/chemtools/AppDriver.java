@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.Menu;
@@ -114,6 +115,22 @@ public final class AppDriver {
 	public static <T extends Activity> ActivityController<T> show(ActivityController<T> screen) {
 		Set<Thread> before = Thread.getAllStackTraces().keySet();
 		screen.setup().visible();
+		awaitLoaders(before);
+		return screen;
+	}
+
+	/** Turns the device: the screen is built anew in landscape, and waited for as show does. */
+	public static <T extends Activity> T turn(ActivityController<T> screen) {
+		Configuration landscape = new Configuration(screen.get().getResources().getConfiguration());
+		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		screen.configurationChange(landscape).visible();
+		awaitLoaders(before);
+		return screen.get();
+	}
+
+	/** Joins the threads started since then (no polling) and runs what they post. */
+	private static void awaitLoaders(Set<Thread> before) {
 		for (Thread loader : Thread.getAllStackTraces().keySet())
 			if (!before.contains(loader) && loader.getName().startsWith("Thread-")) // new Thread(runnable)
 				try {
@@ -124,7 +141,6 @@ public final class AppDriver {
 				}
 		ShadowLooper.idleMainLooper();
 		settle();
-		return screen;
 	}
 
 	/** Runs the work that is due within the next 100 ms of looper time (layout passes, spinner choices). */

@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.LayerDrawable;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.SuperscriptSpan;
@@ -38,9 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.Map;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicTest {
@@ -244,17 +240,8 @@ public class PeriodicTest {
 	}
 
 	@Test
-	public void turningTheDeviceShowsTheGroupPagesAgain() throws InterruptedException {
-		ActivityController<Periodic> turned = opening(AppDriver.start());
-		Configuration landscape = new Configuration(turned.get().getResources().getConfiguration());
-		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
-		Set<Thread> before = Thread.getAllStackTraces().keySet();
-		turned.configurationChange(landscape).visible();
-		for (Thread loader : Thread.getAllStackTraces().keySet())
-			if (!before.contains(loader) && loader.getName().startsWith("Thread-"))
-				loader.join(20000);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-		assertEquals("H 1 1;Li 3 2;Na 11 3;K 19 4;Rb 37 5;Cs 55 6;Fr 87 7;", rows(turned.get()));
+	public void turningTheDeviceShowsTheGroupPagesAgain() {
+		assertEquals("H 1 1;Li 3 2;Na 11 3;K 19 4;Rb 37 5;Cs 55 6;Fr 87 7;", rows(AppDriver.turn(opening(AppDriver.start()))));
 	}
 
 	@Test

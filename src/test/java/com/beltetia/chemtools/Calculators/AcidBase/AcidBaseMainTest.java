@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.res.Configuration;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,15 +23,11 @@ import com.beltetia.chemtools.Calculators.Conc_Calc;
 import com.beltetia.chemtools.R;
 import com.beltetia.chemtools.mainact.Main_Activity;
 
-import java.util.Set;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -155,18 +150,9 @@ public class AcidBaseMainTest {
 	}
 
 	@Test
-	public void turningTheDeviceKeepsThePagesWorking() throws InterruptedException {
+	public void turningTheDeviceKeepsThePagesWorking() {
 		AppDriver.menuRow(main, R.string.title_activity_acidbase).performClick();
-		ActivityController<AcidBaseMain> turned = AppDriver.show(Robolectric.buildActivity(AcidBaseMain.class, AppDriver.startedBy(main, AcidBaseMain.class)));
-		Configuration landscape = new Configuration(turned.get().getResources().getConfiguration());
-		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
-		Set<Thread> before = Thread.getAllStackTraces().keySet();
-		turned.configurationChange(landscape).visible();
-		for (Thread loader : Thread.getAllStackTraces().keySet())
-			if (!before.contains(loader) && loader.getName().startsWith("Thread-"))
-				loader.join(20000);
-		ShadowLooper.idleMainLooper();
-		ab = turned.get();
+		ab = AppDriver.turn(AppDriver.show(Robolectric.buildActivity(AcidBaseMain.class, AppDriver.startedBy(main, AcidBaseMain.class))));
 		press(ab, R.string.calc_calculate);
 		assertEmptyFieldDialog();
 		type(R.id.PKET, "4.75", R.id.CONCET, "0.1");
