@@ -118,7 +118,7 @@ public class WaveLenght extends SherlockFragmentActivity {
 
 		wavelengthErrorDialog.create();
 		
-		if (inputField.getText().toString().trim().equals("")) {
+		if (inputField.getText().toString().equals("")) {
 			wavelengthErrorDialog.show();
 		}
 		

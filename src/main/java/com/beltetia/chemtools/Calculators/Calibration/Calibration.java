@@ -454,13 +454,8 @@ public class Calibration extends SherlockActivity {
                 break;
             }
             String current = ((EditText) r.getChildAt(0)).getText().toString();
-            if (current.length() == 0) { // empty field
-                Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG)
-                        .show();
-                break;
-            }
             final float xVal;
-            try {
+            try { // an empty field, or text that is not a number
                 xVal = Float.parseFloat(current);
             } catch (final NumberFormatException e) {
                 Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG)
@@ -468,11 +463,6 @@ public class Calibration extends SherlockActivity {
                 break;
             }
             current = ((EditText) r.getChildAt(1)).getText().toString();
-            if (current.length() == 0) {
-                Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG)
-                        .show();
-                break;
-            }
             final float yVal;
             try {
                 yVal = Float.parseFloat(current);

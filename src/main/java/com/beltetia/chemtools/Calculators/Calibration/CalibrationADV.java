@@ -315,11 +315,7 @@ public class CalibrationADV extends SherlockActivity {
             this.sampleSeries.compute();
             yText.setText("" + this.sampleSeries.yValue);
         }
-        if (yText.getText().toString().equals("")) {
-            Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG).show();
-            return;
-        }
-        try {
+        try { // an empty field, or text that is not a number
             this.retrievedY = Double.parseDouble(yText.getText().toString());
         } catch (final NumberFormatException e) {
             Toast.makeText(this, R.string.campo_vuoto, Toast.LENGTH_LONG).show();
