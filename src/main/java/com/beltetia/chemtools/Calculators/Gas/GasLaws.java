@@ -400,12 +400,13 @@ public class GasLaws extends SherlockFragmentActivity {
 
 		else if (currentPage == 1 || currentPage == 2) {
 			// Pages 1 and 2 share this code because both laws are a direct ratio with temperature.
-			// For example, v1 = v2 * t1 / t2.
+			// For example, v1 = v2 * t1 / t2. A blank temperature reads as NaN, not 0, because 0 °C
+			// is a temperature; it enters the zero count as 0 and any typed temperature as 1.
 			v1 = inputs.get(0).getText().toString().equals("") ? 0 : Double.parseDouble(inputs.get(0).getText().toString());//m3
 			double v1MultFact = Double.parseDouble(units.get(0).get(((Spinner) spinners.get(0)).getSelectedItemPosition()).getMoltfact());
 			double v1Cf = Double.parseDouble(units.get(0).get(((Spinner) spinners.get(0)).getSelectedItemPosition()).getCf());
 			
-			t1 = inputs.get(1).getText().toString().equals("") ? 0 : Double.parseDouble(inputs.get(1).getText().toString().trim());//K
+			t1 = inputs.get(1).getText().toString().equals("") ? Double.NaN : Double.parseDouble(inputs.get(1).getText().toString().trim());//K
 			double t1MultFact = Double.parseDouble(units.get(1).get(((Spinner) spinners.get(1)).getSelectedItemPosition()).getMoltfact());
 			double t1Cf = Double.parseDouble(units.get(1).get(((Spinner) spinners.get(1)).getSelectedItemPosition()).getCf());
 
@@ -414,12 +415,12 @@ public class GasLaws extends SherlockFragmentActivity {
 			double v2MultFact = Double.parseDouble(units.get(2).get(((Spinner) spinners.get(2)).getSelectedItemPosition()).getMoltfact());
 			double v2Cf = Double.parseDouble(units.get(2).get(((Spinner) spinners.get(2)).getSelectedItemPosition()).getCf());
 			
-			t2 = inputs.get(3).getText().toString().equals("") ? 0 : Double.parseDouble(inputs.get(3).getText().toString());//K
+			t2 = inputs.get(3).getText().toString().equals("") ? Double.NaN : Double.parseDouble(inputs.get(3).getText().toString());//K
 			double t2MultFact = Double.parseDouble(units.get(3).get(((Spinner) spinners.get(3)).getSelectedItemPosition()).getMoltfact());
 			double t2Cf = Double.parseDouble(units.get(3).get(((Spinner) spinners.get(3)).getSelectedItemPosition()).getCf());
 			
 			
-			if (hasSingleZero(new double [] {v1, t1, v2, t2})) {
+			if (hasSingleZero(new double [] {v1, Double.isNaN(t1) ? 0 : 1, v2, Double.isNaN(t2) ? 0 : 1})) {
 				
 				if (v1 == 0) {
 					calc = ((v2*v2MultFact)+v2Cf)*(1/v1MultFact);
@@ -427,7 +428,7 @@ public class GasLaws extends SherlockFragmentActivity {
 					calc = ((t1*t1MultFact)+t1Cf)*calc/((t2*t2MultFact)+t2Cf);
 					unitSymbol = units.get(0).get(((Spinner) spinners.get(0)).getSelectedItemPosition()).getSymbol();
 				}
-				else if (t1 == 0) {
+				else if (Double.isNaN(t1)) {
 					calc = ((t2*t2MultFact)+t2Cf)*(1/t1MultFact);
 					calc = calc*((v1*v1MultFact)+v1Cf)/((v2*v2MultFact)+v2Cf);
 					calc -= (t1Cf/t1MultFact);
@@ -439,7 +440,7 @@ public class GasLaws extends SherlockFragmentActivity {
 					calc = ((t2*t2MultFact)+t2Cf)*calc/((t1*t1MultFact)+t1Cf);
 					unitSymbol = units.get(2).get(((Spinner) spinners.get(2)).getSelectedItemPosition()).getSymbol();
 				}
-				else if (t2 == 0) {
+				else if (Double.isNaN(t2)) {
 					calc = ((t1*t1MultFact)+t1Cf)*(1/t2MultFact);
 					calc = calc*((v2*v2MultFact)+v2Cf)/((v1*v1MultFact)+v1Cf);
 					calc -= (t2Cf/t2MultFact);
@@ -528,7 +529,7 @@ public class GasLaws extends SherlockFragmentActivity {
 			double v1MultFact = Double.parseDouble(units.get(1).get(((Spinner) spinners.get(1)).getSelectedItemPosition()).getMoltfact());
 			double v1Cf = Double.parseDouble(units.get(1).get(((Spinner) spinners.get(1)).getSelectedItemPosition()).getCf());
 			
-			t1 = inputs.get(2).getText().toString().equals("") ? 0 : Double.parseDouble(inputs.get(2).getText().toString().trim());//K
+			t1 = inputs.get(2).getText().toString().equals("") ? Double.NaN : Double.parseDouble(inputs.get(2).getText().toString().trim());//K
 			double t1MultFact = Double.parseDouble(units.get(2).get(((Spinner) spinners.get(2)).getSelectedItemPosition()).getMoltfact());
 			double t1Cf = Double.parseDouble(units.get(2).get(((Spinner) spinners.get(2)).getSelectedItemPosition()).getCf());
 
@@ -542,14 +543,14 @@ public class GasLaws extends SherlockFragmentActivity {
 			double p2MultFact = Double.parseDouble(units.get(4).get(((Spinner) spinners.get(4)).getSelectedItemPosition()).getMoltfact());
 			double p2Cf = Double.parseDouble(units.get(4).get(((Spinner) spinners.get(4)).getSelectedItemPosition()).getCf());
 			
-			t2 = inputs.get(5).getText().toString().equals("") ? 0 :Double.parseDouble(inputs.get(5).getText().toString());//K
+			t2 = inputs.get(5).getText().toString().equals("") ? Double.NaN :Double.parseDouble(inputs.get(5).getText().toString());//K
 			double t2MultFact = Double.parseDouble(units.get(5).get(((Spinner) spinners.get(5)).getSelectedItemPosition()).getMoltfact());
 			double t2Cf = Double.parseDouble(units.get(5).get(((Spinner) spinners.get(5)).getSelectedItemPosition()).getCf());
 			
 			
 			// The layout rows run p1, v1, t1, v2, p2, t2, which is the order of the units and
 			// spinners lists used below. The order of this array only matters for counting zeros.
-			if (hasSingleZero(new double [] {p1, v2 , v1, p2, t2, t1})) {
+			if (hasSingleZero(new double [] {p1, v2 , v1, p2, Double.isNaN(t2) ? 0 : 1, Double.isNaN(t1) ? 0 : 1})) {
 				
 				if (p1 == 0) {
 					calc = ((v2*v2MultFact)+v2Cf)*(1/p1MultFact);
@@ -575,13 +576,13 @@ public class GasLaws extends SherlockFragmentActivity {
 					calc = ((t2*t2MultFact)+t2Cf)*(((p1*p1MultFact)+p1Cf)*calc)/(((t1*t1MultFact)+t1Cf)*((v2*v2MultFact)+v2Cf));
 					unitSymbol = units.get(4).get(((Spinner) spinners.get(4)).getSelectedItemPosition()).getSymbol();
 				}
-				else if (t2 == 0) {
+				else if (Double.isNaN(t2)) {
 					calc = ((t1*t1MultFact)+t1Cf)*(1/t2MultFact);
 					calc = calc*((v2*v2MultFact)+v2Cf)*((p2*p2MultFact)+p2Cf)/(((p1*p1MultFact)+p1Cf)*((v1*v1MultFact)+v1Cf));
 					calc -= (t2Cf/t2MultFact);
 					unitSymbol = units.get(5).get(((Spinner) spinners.get(5)).getSelectedItemPosition()).getSymbol();
 				}
-				else if (t1 == 0) {
+				else if (Double.isNaN(t1)) {
 					calc = ((t2*t2MultFact)+t2Cf)*(1/t1MultFact);
 					calc = calc*((p1*p1MultFact)+p1Cf)*((v1*v1MultFact)+v1Cf)/(((v2*v2MultFact)+v2Cf)*((p2*p2MultFact)+p2Cf));
 					calc -= (t1Cf/t1MultFact);
@@ -614,7 +615,7 @@ public class GasLaws extends SherlockFragmentActivity {
 			
 			n1 = inputs.get(2).getText().toString().equals("") ? 0 :Double.parseDouble(inputs.get(2).getText().toString());//mol
 			
-			t1 = inputs.get(3).getText().toString().equals("") ? 0 :Double.parseDouble(inputs.get(3).getText().toString().trim());//K
+			t1 = inputs.get(3).getText().toString().equals("") ? Double.NaN :Double.parseDouble(inputs.get(3).getText().toString().trim());//K
 			// Index 2 here is t1, which is input 3, because n1 has no spinner row.
 			double t1MultFact = Double.parseDouble(units.get(2).get(((Spinner) spinners.get(2)).getSelectedItemPosition()).getMoltfact());
 			double t1Cf = Double.parseDouble(units.get(2).get(((Spinner) spinners.get(2)).getSelectedItemPosition()).getCf());
@@ -622,7 +623,7 @@ public class GasLaws extends SherlockFragmentActivity {
 			
 			// This constant is used in every branch below, so changing it scales all four results.
 			r = 8314.47;
-			if (hasSingleZero(new double [] {p1, t1, n1, v1})) {
+			if (hasSingleZero(new double [] {p1, Double.isNaN(t1) ? 0 : 1, n1, v1})) {
 				
 				if (p1 == 0) {	
 					// The conversion back to the chosen unit comes after the whole product, so cf
@@ -643,7 +644,7 @@ public class GasLaws extends SherlockFragmentActivity {
 					calc = ((p1*p1MultFact)+p1Cf)*((v1*v1MultFact)+v1Cf)/(((t1*t1MultFact)+t1Cf)*r);
 					unitSymbol = "mol";
 				}
-				else if (t1 == 0) {
+				else if (Double.isNaN(t1)) {
 					calc = ((p1*p1MultFact)+p1Cf)*((v1*v1MultFact)+v1Cf)/(r*n1);
 					calc *= 1/t1MultFact;
 					calc -= (t1Cf/t1MultFact);

@@ -81,6 +81,21 @@ public class GasLawsTest {
 	}
 
 	@Test
+	public void aTypedZeroDegreesIsATemperatureNotTheBlank() {
+		unit(CHARLES, 1, "°C");
+		solve(CHARLES, "1", "0", "", "546.3");
+		assertEquals(2.0, number(), 1e-9);
+
+		unit(COMBINED, 2, "°C");
+		solve(COMBINED, "1", "1", "0", "", "1", "546.3");
+		assertEquals(2.0, number(), 1e-9);
+
+		unit(IDEAL, 3, "°C");
+		solve(IDEAL, "101325", "", "1", "0");
+		assertEquals(22.414, number(), 1e-3);
+	}
+
+	@Test
 	public void aWrongCountOfBlanksShowsTheEmptyFieldDialog() {
 		solve(BOYLE, "", "1", "", "3");
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
